@@ -1,0 +1,633 @@
+package valvadex.ai_chabot_trivia.Chabot;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The class representing the Screen1 form, the main menu the app starts on: one button per
+ * screen.
+ */
+public class Screen1 extends Form implements Runnable {
+  public static Screen1 instance;
+  static ModuleMethod lambda$Fn1 = null;
+  static ModuleMethod lambda$Fn2 = null;
+  static ModuleMethod lambda$Fn3 = null;
+  static ModuleMethod lambda$Fn4 = null;
+  static ModuleMethod lambda$Fn5 = null;
+  static ModuleMethod lambda$Fn6 = null;
+  static ModuleMethod lambda$Fn7 = null;
+  static ModuleMethod lambda$Fn8 = null;
+  static final SimpleSymbol Lit0;
+  static final SimpleSymbol Lit1;
+  static final SimpleSymbol Lit2;
+  static final SimpleSymbol Lit3;
+  static final SimpleSymbol Lit4;
+  static final SimpleSymbol Lit5;
+  static final SimpleSymbol Lit6;
+  static final SimpleSymbol Lit7;
+  static final SimpleSymbol Lit8;
+  static final FString Lit9;
+  static final SimpleSymbol Lit10;
+  static final SimpleSymbol Lit11;
+  static final SimpleSymbol Lit12;
+  static final SimpleSymbol Lit13;
+  static final SimpleSymbol Lit14;
+  static final IntNum Lit15;
+  static final SimpleSymbol Lit16;
+  static final SimpleSymbol Lit17;
+  static final IntNum Lit18;
+  static final SimpleSymbol Lit19;
+  static final IntNum Lit20;
+  static final SimpleSymbol Lit21;
+  static final PairWithPosition Lit22;
+  static final PairWithPosition Lit23;
+  static final PairWithPosition Lit24;
+  static final SimpleSymbol Lit25;
+  static final SimpleSymbol Lit26;
+  static final SimpleSymbol Lit27;
+  static final SimpleSymbol Lit28;
+  static final SimpleSymbol Lit29;
+  static final SimpleSymbol Lit30;
+  static final SimpleSymbol Lit31;
+  static final SimpleSymbol Lit32;
+  static final SimpleSymbol Lit33;
+  static final SimpleSymbol Lit34;
+  static final SimpleSymbol Lit35;
+  static final SimpleSymbol Lit36;
+  public Boolean $Stdebug$Mnform$St;
+  public Button Button1;
+  public Button Button2;
+  public Button Button3;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public Environment form$Mnenvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod $define;
+  public final ModuleMethod Button1$Click;
+  public final ModuleMethod Button2$Click;
+  public final ModuleMethod Button3$Click;
+
+  static {
+    try {
+      // readResolve returns the shared interned symbol, so these compare identical to same-named
+      // symbols elsewhere in the runtime.
+      Lit0 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
+      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      Lit5 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      Lit6 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+      Lit7 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
+      Lit8 = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
+      Lit9 = new FString("com.google.appinventor.components.runtime.Button");
+      Lit10 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
+      Lit11 = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
+      Lit12 = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
+      Lit13 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      Lit14 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      // White, as the unsigned 32-bit value (low word, high word); the zero high word keeps it
+      // positive.
+      Lit15 = IntNum.make(new int[] {-1, 0});
+      Lit16 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      Lit17 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      Lit18 = IntNum.make(17);
+      Lit19 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      Lit20 = IntNum.make(1);
+      Lit21 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      // One text entry each, for the screen name passed to open another screen.
+      Lit22 = PairWithPosition.make(Lit4, LList.Empty,
+          "/tmp/1523824491159_0.14188199781774236-0/youngandroidproject/../src/valvadex/ai_chabot_trivia/Chabot/Screen1.yail",
+          81998);
+      Lit23 = PairWithPosition.make(Lit4, LList.Empty,
+          "/tmp/1523824491159_0.14188199781774236-0/youngandroidproject/../src/valvadex/ai_chabot_trivia/Chabot/Screen1.yail",
+          106574);
+      Lit24 = PairWithPosition.make(Lit4, LList.Empty,
+          "/tmp/1523824491159_0.14188199781774236-0/youngandroidproject/../src/valvadex/ai_chabot_trivia/Chabot/Screen1.yail",
+          131150);
+      Lit25 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      Lit26 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      Lit27 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      Lit28 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      Lit29 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      Lit30 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      Lit31 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      Lit32 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      Lit33 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      Lit34 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      Lit35 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      Lit36 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  /**
+   * Builds the ModuleMethod wrappers; the frame routes each selector. The last argument packs
+   * arity as (max << 12) | min.
+   */
+  public Screen1() {
+    ModuleInfo.register(this);
+    Screen1$frame frame = new Screen1$frame();
+    frame.$main = this;
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit25, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit26, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit27, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit28, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit29, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit30, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit31, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit32, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit33, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, Lit34, 4097);
+    process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod(frame, 13, Lit35, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit36, 8194);
+    ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
+    method.setProperty("source-location", "/tmp/runtime48485821473252469.scm:553");
+    lambda$Fn1 = method;
+    $define = new ModuleMethod(frame, 16, "$define", 0);
+    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+    lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
+    lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
+    Button1$Click = new ModuleMethod(frame, 20, Lit10, 0);
+    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
+    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
+    Button2$Click = new ModuleMethod(frame, 23, Lit11, 0);
+    lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
+    lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
+    Button3$Click = new ModuleMethod(frame, 26, Lit12, 0);
+  }
+
+  /**
+   * In the companion each declaration is applied at once and its value written to the caller's
+   * consumer; otherwise it is queued for $define. Both branches of every block must stay in step.
+   */
+  public final void run(CallContext context) throws Throwable {
+    Consumer result = context.consumer;
+    runtime.$instance.run();
+    $Stdebug$Mnform$St = Boolean.FALSE;
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    instance = null;
+    form$Mnname$Mnsymbol = Lit0;
+    events$Mnto$Mnregister = LList.Empty;
+    components$Mnto$Mncreate = LList.Empty;
+    global$Mnvars$Mnto$Mncreate = LList.Empty;
+    form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runtime.$instance.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "NewMultipleChoiceQuiz", Lit4);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Screen1", Lit4), result);
+    } else {
+      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+    }
+    Button1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit9, Lit6, lambda$Fn3), result);
+    } else {
+      addToComponents(Lit0, Lit9, Lit6, lambda$Fn4);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Lit10, Button1$Click);
+    } else {
+      addToFormEnvironment(Lit10, Button1$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1",
+          "Click");
+    } else {
+      addToEvents(Lit6, Lit13);
+    }
+    Button2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit9, Lit7, lambda$Fn5), result);
+    } else {
+      addToComponents(Lit0, Lit9, Lit7, lambda$Fn6);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Lit11, Button2$Click);
+    } else {
+      addToFormEnvironment(Lit11, Button2$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button2",
+          "Click");
+    } else {
+      addToEvents(Lit7, Lit13);
+    }
+    Button3 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit9, Lit8, lambda$Fn7), result);
+    } else {
+      addToComponents(Lit0, Lit9, Lit8, lambda$Fn8);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Lit12, Button3$Click);
+    } else {
+      addToFormEnvironment(Lit12, Button3$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button3",
+          "Click");
+    } else {
+      addToEvents(Lit8, Lit13);
+    }
+    runtime.initRuntime();
+  }
+
+  /**
+   * Form properties applied when $define forces the queued promise.
+   */
+  static Object lambda3() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "NewMultipleChoiceQuiz", Lit4);
+    return runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Screen1", Lit4);
+  }
+
+  static Object lambda4() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit14, Lit15, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit17, Lit18, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit19, Lit20, Lit16);
+    return runtime.setAndCoerceProperty$Ex(Lit6, Lit21, "Trivia", Lit4);
+  }
+
+  static Object lambda5() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit14, Lit15, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit17, Lit18, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit19, Lit20, Lit16);
+    return runtime.setAndCoerceProperty$Ex(Lit6, Lit21, "Trivia", Lit4);
+  }
+
+  // Each screen is opened by its class name in the app's package, given as text.
+  public Object Button1$Click() throws Throwable {
+    runtime.setThisForm();
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Trivia"), Lit22,
+        "open another screen");
+  }
+
+  static Object lambda6() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit7, Lit14, Lit15, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit7, Lit17, Lit18, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit7, Lit19, Lit20, Lit16);
+    return runtime.setAndCoerceProperty$Ex(Lit7, Lit21, "Touch the Sun", Lit4);
+  }
+
+  static Object lambda7() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit7, Lit14, Lit15, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit7, Lit17, Lit18, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit7, Lit19, Lit20, Lit16);
+    return runtime.setAndCoerceProperty$Ex(Lit7, Lit21, "Touch the Sun", Lit4);
+  }
+
+  public Object Button2$Click() throws Throwable {
+    runtime.setThisForm();
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TouchtheSun"), Lit23,
+        "open another screen");
+  }
+
+  static Object lambda8() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit8, Lit14, Lit15, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit8, Lit17, Lit18, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit8, Lit19, Lit20, Lit16);
+    return runtime.setAndCoerceProperty$Ex(Lit8, Lit21, "End Game", Lit4);
+  }
+
+  static Object lambda9() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit8, Lit14, Lit15, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit8, Lit17, Lit18, Lit16);
+    runtime.setAndCoerceProperty$Ex(Lit8, Lit19, Lit20, Lit16);
+    return runtime.setAndCoerceProperty$Ex(Lit8, Lit21, "End Game", Lit4);
+  }
+
+  public Object Button3$Click() throws Throwable {
+    runtime.setThisForm();
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("EndGame"), Lit24,
+        "open another screen");
+  }
+
+  public void androidLogForm(Object message) {
+  }
+
+  public void addToFormEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object));
+    form$Mnenvironment.put(name, object);
+  }
+
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    return form$Mnenvironment == null || !form$Mnenvironment.isBound(name) ? default$Mnvalue : form$Mnenvironment.get(name);
+  }
+
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return form$Mnenvironment.isBound(name);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object));
+    global$Mnvar$Mnenvironment.put(name, object);
+  }
+
+  public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+  }
+
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+  }
+
+  public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+  }
+
+  public void addToFormDoAfterCreation(Object thunk) {
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+  }
+
+  public void sendError(Object error) {
+    RetValManager.sendError(error == null ? null : error.toString());
+  }
+
+  public void processException(Object ex) {
+    try {
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
+          ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
+          "End Application");
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  /**
+   * Runs the handler only when the name is bound to this very component; an unbound name is
+   * unregistered. Returns true when the handler ran without throwing.
+   */
+  @Override
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+    boolean handled = false;
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (!isBoundInFormEnvironment(registeredObject)) {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+    } else if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      Object handler = lookupHandler(registeredComponentName, eventName);
+      try {
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
+        handled = true;
+      } catch (Throwable exception) {
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
+      }
+    }
+    return handled;
+  }
+
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+        componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+  }
+
+  /**
+   * run() fills the queues; then events are registered, globals created, form properties forced,
+   * and components built, given their properties and initialized in three passes.
+   */
+  @Override
+  public void $define() {
+    try {
+      Language.setDefaults(Scheme.getInstance());
+      try {
+        run();
+      } catch (Exception exception) {
+        androidLogForm(exception.getMessage());
+        processException(exception);
+      }
+      instance = this;
+      // Must come before component creation: every component names Screen1 as its container.
+      addToFormEnvironment(Lit0, this);
+      Pair eventPair;
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
+        try {
+          eventPair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+        Object event$Mninfo = eventPair.getCar();
+        Object componentName = lists.car.apply1(event$Mninfo);
+        Object eventName = lists.cdr.apply1(event$Mninfo);
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
+            eventName == null ? null : eventName.toString());
+      }
+      try {
+        addToGlobalVars(Lit2, lambda$Fn1);
+        Pair varPair;
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
+          try {
+            varPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
+          }
+          Object var$Mnval = varPair.getCar();
+          Object var = lists.car.apply1(var$Mnval);
+          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Symbol symbol;
+          try {
+            symbol = (Symbol) var;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
+          }
+          // The thunk's result, not the thunk, becomes the variable's value.
+          addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+        }
+        Pair thunkPair;
+        for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
+          try {
+            thunkPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
+          }
+          misc.force(thunkPair.getCar());
+        }
+        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+        Pair createPair;
+        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+          try {
+            createPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
+          }
+          Object component$Mninfo = createPair.getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+          Object containerName = lists.car.apply1(component$Mninfo);
+          Symbol containerSymbol;
+          try {
+            containerSymbol = (Symbol) containerName;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
+          }
+          Object component$Mnobject = Invoke.make.apply2(component$Mntype, lookupInFormEnvironment(containerSymbol));
+          // The public field and the component name must stay identical.
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          Symbol componentSymbol;
+          try {
+            componentSymbol = (Symbol) component$Mnname;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+          }
+          addToFormEnvironment(componentSymbol, component$Mnobject);
+        }
+        Pair initPair;
+        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+          try {
+            initPair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
+          }
+          Object init$Mnthunk = lists.cadddr.apply1(initPair.getCar());
+          // Boolean.FALSE means no design properties.
+          if (init$Mnthunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init$Mnthunk);
+          }
+        }
+        Pair initializePair;
+        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+          try {
+            initializePair = (Pair) rest;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, rest);
+          }
+          callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(initializePair.getCar())));
+        }
+        return;
+      } catch (YailRuntimeError exception) {
+        processException(exception);
+      }
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  /**
+   * Joins the names of the given symbols into one symbol, e.g. a and b give ab.
+   */
+  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    Procedure apply = Scheme.apply;
+    ModuleMethod method = strings.string$Mnappend;
+    LList list = LList.Empty;
+    Object rest = LList.makeList(argsArray, 0);
+    while (rest != LList.Empty) {
+      Pair pair;
+      try {
+        pair = (Pair) rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
+      }
+      rest = pair.getCdr();
+      Object car = pair.getCar();
+      Symbol symbol;
+      try {
+        symbol = (Symbol) car;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, car);
+      }
+      list = Pair.make(misc.symbol$To$String(symbol), list);
+    }
+    Object joined = apply.apply2(method, LList.reverseInPlace(list));
+    CharSequence sequence;
+    try {
+      sequence = (CharSequence) joined;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
+    }
+    return misc.string$To$Symbol(sequence);
+  }
+
+  static Object lambda2() {
+    return null;
+  }
+
+  /**
+   * Boolean.FALSE stands for not found.
+   */
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
+  }
+
+  /**
+   * Discards output by swapping in VoidConsumer; runCleanup gets the saved consumer and any
+   * failure.
+   */
+  @Override
+  public void run() {
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable failure;
+    try {
+      run(context);
+      failure = null;
+    } catch (Throwable thrown) {
+      failure = thrown;
+    }
+    ModuleBody.runCleanup(context, failure, consumer);
+  }
+
+  // Rethrows any throwable without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

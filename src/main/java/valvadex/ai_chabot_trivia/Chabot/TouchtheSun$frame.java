@@ -1,0 +1,512 @@
+package valvadex.ai_chabot_trivia.Chabot;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+// Routes module method selectors to the TouchtheSun form; the negative codes from
+// the match methods mark which argument has the wrong type.
+public class TouchtheSun$frame extends ModuleBody {
+    TouchtheSun $main;
+
+    @Override
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 3:
+                $main.androidLogForm(arg1);
+                return Values.empty;
+            case 5: {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+                }
+                return $main.lookupInFormEnvironment(symbol);
+            }
+            case 7: {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+                }
+                return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 12:
+                $main.addToFormDoAfterCreation(arg1);
+                return Values.empty;
+            case 13:
+                $main.sendError(arg1);
+                return Values.empty;
+            case 14:
+                $main.processException(arg1);
+                return Values.empty;
+            case 31:
+                return TouchtheSun.lambda17(arg1);
+            case 32:
+                return TouchtheSun.lambda19(arg1);
+        }
+        return super.apply1(moduleMethod, arg1);
+    }
+
+    @Override
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext arg2) {
+        switch (moduleMethod.selector) {
+            case 3:
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+            case 5:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+            case 7:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+            case 12:
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+            case 13:
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+            case 14:
+                if (!(arg1 instanceof TouchtheSun)) {
+                    return -786431;
+                }
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+            case 31:
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+            case 32:
+                arg2.value1 = arg1;
+                arg2.proc = moduleMethod;
+                arg2.pc = 1;
+                return 0;
+        }
+        return super.match1(moduleMethod, arg1, arg2);
+    }
+
+    @Override
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 4: {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
+                }
+                $main.addToFormEnvironment(symbol, arg2);
+                return Values.empty;
+            }
+            case 5: {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+                }
+                return $main.lookupInFormEnvironment(symbol, arg2);
+            }
+            case 8: {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+                }
+                $main.addToGlobalVarEnvironment(symbol, arg2);
+                return Values.empty;
+            }
+            case 9:
+                $main.addToEvents(arg1, arg2);
+                return Values.empty;
+            case 11:
+                $main.addToGlobalVars(arg1, arg2);
+                return Values.empty;
+            case 16:
+                return $main.lookupHandler(arg1, arg2);
+        }
+        return super.apply2(moduleMethod, arg1, arg2);
+    }
+
+    @Override
+    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext arg3) {
+        switch (moduleMethod.selector) {
+            case 4:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                arg3.value1 = arg1;
+                arg3.value2 = arg2;
+                arg3.proc = moduleMethod;
+                arg3.pc = 2;
+                return 0;
+            case 5:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                arg3.value1 = arg1;
+                arg3.value2 = arg2;
+                arg3.proc = moduleMethod;
+                arg3.pc = 2;
+                return 0;
+            case 8:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                arg3.value1 = arg1;
+                arg3.value2 = arg2;
+                arg3.proc = moduleMethod;
+                arg3.pc = 2;
+                return 0;
+            case 9:
+                arg3.value1 = arg1;
+                arg3.value2 = arg2;
+                arg3.proc = moduleMethod;
+                arg3.pc = 2;
+                return 0;
+            case 11:
+                arg3.value1 = arg1;
+                arg3.value2 = arg2;
+                arg3.proc = moduleMethod;
+                arg3.pc = 2;
+                return 0;
+            case 16:
+                arg3.value1 = arg1;
+                arg3.value2 = arg2;
+                arg3.proc = moduleMethod;
+                arg3.pc = 2;
+                return 0;
+        }
+        return super.match2(moduleMethod, arg1, arg2, arg3);
+    }
+
+    @Override
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 10:
+                $main.addToComponents(arg1, arg2, arg3, arg4);
+                return Values.empty;
+            case 15: {
+                Component component;
+                try {
+                    component = (Component) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
+                }
+                String componentName;
+                try {
+                    componentName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
+                }
+                String eventName;
+                try {
+                    eventName = (String) arg3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[]) arg4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
+                }
+                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+        }
+        return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+    }
+
+    @Override
+    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext arg5) {
+        switch (moduleMethod.selector) {
+            case 10:
+                arg5.value1 = arg1;
+                arg5.value2 = arg2;
+                arg5.value3 = arg3;
+                arg5.value4 = arg4;
+                arg5.proc = moduleMethod;
+                arg5.pc = 4;
+                return 0;
+            case 15:
+                if (!(arg1 instanceof TouchtheSun)) {
+                    return -786431;
+                }
+                arg5.value1 = arg1;
+                if (!(arg2 instanceof Component)) {
+                    return -786430;
+                }
+                arg5.value2 = arg2;
+                if (!(arg3 instanceof String)) {
+                    return -786429;
+                }
+                arg5.value3 = arg3;
+                if (!(arg4 instanceof String)) {
+                    return -786428;
+                }
+                arg5.value4 = arg4;
+                arg5.proc = moduleMethod;
+                arg5.pc = 4;
+                return 0;
+        }
+        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, arg5);
+    }
+
+    @Override
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 17:
+                return TouchtheSun.lambda2();
+            case 18:
+                $main.$define();
+                return Values.empty;
+            case 19:
+                return TouchtheSun.lambda3();
+            case 20:
+                return TouchtheSun.lambda6();
+            case 21:
+                return TouchtheSun.lambda5();
+            case 22:
+                return TouchtheSun.lambda8();
+            case 23:
+                return TouchtheSun.lambda9();
+            case 24:
+                return TouchtheSun.lambda10();
+            case 25:
+                return TouchtheSun.lambda11();
+            case 26:
+                return TouchtheSun.lambda12();
+            case 27:
+                return TouchtheSun.lambda13();
+            case 28:
+                return TouchtheSun.lambda14();
+            case 29:
+                return TouchtheSun.lambda16();
+            case 30:
+                return TouchtheSun.lambda15();
+            case 33:
+                return TouchtheSun.lambda18();
+            case 34:
+                return TouchtheSun.lambda20();
+            case 35:
+                return $main.TouchtheSun$Initialize();
+            case 36:
+                return TouchtheSun.lambda21();
+            case 37:
+                return TouchtheSun.lambda22();
+            case 38:
+                return TouchtheSun.lambda23();
+            case 39:
+                return TouchtheSun.lambda24();
+            case 40:
+                return $main.Button1$Click();
+            case 41:
+                return TouchtheSun.lambda25();
+            case 42:
+                return TouchtheSun.lambda26();
+            case 43:
+                return $main.Button2$Click();
+            case 44:
+                return TouchtheSun.lambda27();
+            case 45:
+                return TouchtheSun.lambda28();
+            case 46:
+                return $main.Button3$Click();
+            case 47:
+                return TouchtheSun.lambda29();
+            case 48:
+                return TouchtheSun.lambda30();
+            case 49:
+                return $main.Button4$Click();
+            case 50:
+                return TouchtheSun.lambda31();
+            case 51:
+                return TouchtheSun.lambda32();
+            case 52:
+                return $main.ReturnToMenu$Click();
+            case 53:
+                return TouchtheSun.lambda33();
+            case 54:
+                return TouchtheSun.lambda34();
+        }
+        return super.apply0(moduleMethod);
+    }
+
+    @Override
+    public int match0(ModuleMethod moduleMethod, CallContext arg1) {
+        switch (moduleMethod.selector) {
+            case 17:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 18:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 19:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 20:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 21:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 22:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 23:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 24:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 25:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 26:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 27:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 28:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 29:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 30:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 33:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 34:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 35:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 36:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 37:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 38:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 39:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 40:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 41:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 42:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 43:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 44:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 45:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 46:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 47:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 48:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 49:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 50:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 51:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 52:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 53:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+            case 54:
+                arg1.proc = moduleMethod;
+                arg1.pc = 0;
+                return 0;
+        }
+        return super.match0(moduleMethod, arg1);
+    }
+}
