@@ -90,9 +90,6 @@ public class Trivia$frame extends ModuleBody {
                 arg2.pc = 1;
                 return 0;
             case 14:
-                if (!(arg1 instanceof Trivia)) {
-                    return -786431;
-                }
                 arg2.value1 = arg1;
                 arg2.proc = moduleMethod;
                 arg2.pc = 1;
@@ -256,11 +253,11 @@ public class Trivia$frame extends ModuleBody {
                 arg5.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof Trivia)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 arg5.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 arg5.value2 = arg2;
@@ -268,7 +265,7 @@ public class Trivia$frame extends ModuleBody {
                     return -786429;
                 }
                 arg5.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 arg5.value4 = arg4;
