@@ -108,7 +108,7 @@ public class EndGame$frame extends ModuleBody {
                 arg2.pc = 1;
                 return 0;
             case 12:
-                if (!(arg1 instanceof EndGame)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 arg2.value1 = arg1;
@@ -276,11 +276,11 @@ public class EndGame$frame extends ModuleBody {
             // leave earlier fields of the context filled. Callers should read the context only
             // after a 0 return. The returned code goes up by one for each later argument position.
             case 13:
-                if (!(arg1 instanceof EndGame)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 arg5.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 arg5.value2 = arg2;
@@ -288,7 +288,7 @@ public class EndGame$frame extends ModuleBody {
                     return -786429;
                 }
                 arg5.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 arg5.value4 = arg4;

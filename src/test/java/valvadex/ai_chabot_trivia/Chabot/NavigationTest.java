@@ -40,4 +40,12 @@ class NavigationTest extends ScreenTest {
     assertEquals("Screen1", Form.getActiveForm().getClass().getSimpleName());
     assertEquals("Trivia", text("Button1"));
   }
+
+  @Test
+  void companionBackButtonLoadsTheMenu() throws Throwable {
+    start("Trivia", true);
+    tapButtonShowing("Return to Menu");
+    assertEquals("Screen1", Form.getActiveForm().Title());
+    assertEquals("Trivia", text("Button1"));
+  }
 }

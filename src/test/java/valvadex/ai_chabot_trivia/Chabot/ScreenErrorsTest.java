@@ -57,4 +57,14 @@ class ScreenErrorsTest extends ScreenTest {
     assertFalse(printed().contains("Dialog"));
     assertTrue(EventDispatcher.dispatchEvent(trivia.Button1, "Click"));
   }
+
+  /** EndGame's frame accepts the arguments that its dispatchEvent and process-exception take. */
+  @Test
+  void endGameProceduresTakeAnEventAndAnException() throws Throwable {
+    EndGame endGame = (EndGame) start("EndGame", false);
+    assertEquals(Boolean.TRUE, endGame.dispatchEvent.apply4(endGame.Button1, "Button1", "Click", new Object[0]));
+    assertEquals("Screen1", Form.getActiveForm().getClass().getSimpleName());
+    endGame.process$Mnexception.apply1(new IllegalStateException("boom"));
+    assertTrue(printed().contains("Alert \"Runtime Error\": boom"), printed());
+  }
 }

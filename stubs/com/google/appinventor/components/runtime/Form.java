@@ -6,6 +6,7 @@ package com.google.appinventor.components.runtime;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
 import gnu.mapping.Symbol;
@@ -15,6 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kawa.lib.misc;
 import kawa.standard.Scheme;
+import phone.Launcher;
 
 public class Form implements Component, HandlesEventDispatching {
   private static Form activeForm;
@@ -44,9 +46,14 @@ public class Form implements Component, HandlesEventDispatching {
   }
 
   /**
-   * Opens the screen of that name in the active screen's package.
+   * Opens the screen of that name in the active screen's package. In the companion, whose plain
+   * Form is no screen class, the companion loads that screen's code live instead.
    */
-  public static void switchForm(String name) throws ReflectiveOperationException {
+  public static void switchForm(String name) throws Throwable {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Launcher.start(name, true);
+      return;
+    }
     String className = activeForm.getClass().getPackageName() + "." + name;
     open((Form) Class.forName(className).getDeclaredConstructor().newInstance());
   }
