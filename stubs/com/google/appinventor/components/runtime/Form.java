@@ -46,16 +46,11 @@ public class Form implements Component, HandlesEventDispatching {
   }
 
   /**
-   * Opens the screen of that name in the active screen's package. In the companion, whose plain
-   * Form is no screen class, the companion loads that screen's code live instead.
+   * Opens the screen of that name as the phone starts one; in the companion, its code is loaded
+   * live into a plain Form.
    */
   public static void switchForm(String name) throws Throwable {
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Launcher.start(name, true);
-      return;
-    }
-    String className = activeForm.getClass().getPackageName() + "." + name;
-    open((Form) Class.forName(className).getDeclaredConstructor().newInstance());
+    Launcher.start(name, runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE);
   }
 
   public void $define() {
