@@ -72,12 +72,12 @@ public class Screen1$frame extends ModuleBody {
      * in apply1 needs a case here with the same arity.
      */
     @Override
-    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext arg2) {
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext context) {
         switch (moduleMethod.selector) {
             case 1:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             // Selectors that cast their argument in apply1 reject a non-Symbol here first, so a
             // mismatch surfaces at match time.
@@ -85,35 +85,35 @@ public class Screen1$frame extends ModuleBody {
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 5:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 10:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 11:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 12:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
         }
-        return super.match1(moduleMethod, arg1, arg2);
+        return super.match1(moduleMethod, arg1, context);
     }
 
     /**
@@ -165,56 +165,56 @@ public class Screen1$frame extends ModuleBody {
     }
 
     @Override
-    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext arg3) {
+    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext context) {
         switch (moduleMethod.selector) {
             case 2:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
                 // pc 2 records two stored arguments, matching apply2.
-                arg3.pc = 2;
+                context.pc = 2;
                 return 0;
             case 3:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 6:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 7:
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 9:
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 14:
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
         }
-        return super.match2(moduleMethod, arg1, arg2, arg3);
+        return super.match2(moduleMethod, arg1, arg2, context);
     }
 
     /**
@@ -259,15 +259,15 @@ public class Screen1$frame extends ModuleBody {
     }
 
     @Override
-    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext arg5) {
+    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
         switch (moduleMethod.selector) {
             case 8:
-                arg5.value1 = arg1;
-                arg5.value2 = arg2;
-                arg5.value3 = arg3;
-                arg5.value4 = arg4;
-                arg5.proc = moduleMethod;
-                arg5.pc = 4;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.value3 = arg3;
+                context.value4 = arg4;
+                context.proc = moduleMethod;
+                context.pc = 4;
                 return 0;
             // Each value is stored before the next argument is checked, so a non-zero return can
             // leave earlier fields of the context filled. Callers should read the context only
@@ -276,24 +276,24 @@ public class Screen1$frame extends ModuleBody {
                 if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                arg5.value1 = arg1;
+                context.value1 = arg1;
                 if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                arg5.value2 = arg2;
+                context.value2 = arg2;
                 if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                arg5.value3 = arg3;
+                context.value3 = arg3;
                 if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
-                arg5.value4 = arg4;
-                arg5.proc = moduleMethod;
-                arg5.pc = 4;
+                context.value4 = arg4;
+                context.proc = moduleMethod;
+                context.pc = 4;
                 return 0;
         }
-        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, arg5);
+        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, context);
     }
 
     /**
@@ -337,57 +337,57 @@ public class Screen1$frame extends ModuleBody {
      * selector added to apply0 needs an entry here too.
      */
     @Override
-    public int match0(ModuleMethod moduleMethod, CallContext arg1) {
+    public int match0(ModuleMethod moduleMethod, CallContext context) {
         switch (moduleMethod.selector) {
             case 15:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 16:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 17:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 18:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 19:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 20:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 21:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 22:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 23:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 24:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 25:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 26:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
         }
-        return super.match0(moduleMethod, arg1);
+        return super.match0(moduleMethod, context);
     }
 }

@@ -56,56 +56,56 @@ public class Trivia$frame extends ModuleBody {
     }
 
     @Override
-    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext arg2) {
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext context) {
         switch (moduleMethod.selector) {
             case 3:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 5:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 7:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 12:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 13:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 14:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 28:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
             case 29:
-                arg2.value1 = arg1;
-                arg2.proc = moduleMethod;
-                arg2.pc = 1;
+                context.value1 = arg1;
+                context.proc = moduleMethod;
+                context.pc = 1;
                 return 0;
         }
-        return super.match1(moduleMethod, arg1, arg2);
+        return super.match1(moduleMethod, arg1, context);
     }
 
     @Override
@@ -153,55 +153,55 @@ public class Trivia$frame extends ModuleBody {
     }
 
     @Override
-    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext arg3) {
+    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext context) {
         switch (moduleMethod.selector) {
             case 4:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 5:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 8:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 9:
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 11:
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
             case 16:
-                arg3.value1 = arg1;
-                arg3.value2 = arg2;
-                arg3.proc = moduleMethod;
-                arg3.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = moduleMethod;
+                context.pc = 2;
                 return 0;
         }
-        return super.match2(moduleMethod, arg1, arg2, arg3);
+        return super.match2(moduleMethod, arg1, arg2, context);
     }
 
     @Override
@@ -242,38 +242,38 @@ public class Trivia$frame extends ModuleBody {
     }
 
     @Override
-    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext arg5) {
+    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
         switch (moduleMethod.selector) {
             case 10:
-                arg5.value1 = arg1;
-                arg5.value2 = arg2;
-                arg5.value3 = arg3;
-                arg5.value4 = arg4;
-                arg5.proc = moduleMethod;
-                arg5.pc = 4;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.value3 = arg3;
+                context.value4 = arg4;
+                context.proc = moduleMethod;
+                context.pc = 4;
                 return 0;
             case 15:
                 if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                arg5.value1 = arg1;
+                context.value1 = arg1;
                 if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                arg5.value2 = arg2;
+                context.value2 = arg2;
                 if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                arg5.value3 = arg3;
+                context.value3 = arg3;
                 if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
-                arg5.value4 = arg4;
-                arg5.proc = moduleMethod;
-                arg5.pc = 4;
+                context.value4 = arg4;
+                context.proc = moduleMethod;
+                context.pc = 4;
                 return 0;
         }
-        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, arg5);
+        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, context);
     }
 
     @Override
@@ -363,165 +363,165 @@ public class Trivia$frame extends ModuleBody {
     }
 
     @Override
-    public int match0(ModuleMethod moduleMethod, CallContext arg1) {
+    public int match0(ModuleMethod moduleMethod, CallContext context) {
         switch (moduleMethod.selector) {
             case 17:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 18:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 19:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 20:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 21:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 22:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 23:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 24:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 25:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 26:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 27:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 30:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 31:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 32:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 33:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 34:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 35:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 36:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 37:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 38:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 39:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 40:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 41:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 42:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 43:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 44:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 45:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 46:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 47:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 48:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 49:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 50:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 51:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 52:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 53:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 54:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 55:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 56:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
             case 57:
-                arg1.proc = moduleMethod;
-                arg1.pc = 0;
+                context.proc = moduleMethod;
+                context.pc = 0;
                 return 0;
         }
-        return super.match0(moduleMethod, arg1);
+        return super.match0(moduleMethod, context);
     }
 }
