@@ -14,7 +14,7 @@ import gnu.mapping.WrongType;
 public class Screen1$frame extends ModuleBody {
     /**
      * Every non-static selector delegates to this form, so it must be set before dispatch. Only
-     * the static lambda selectors in apply0 can run without it.
+     * the selectors of static methods in apply0 can run without it.
      */
     Screen1 $main;
 
@@ -298,34 +298,34 @@ public class Screen1$frame extends ModuleBody {
 
     /**
      * Handles nullary calls. Selectors 16, 20, 23 and 26 use the form instance; the rest call
-     * static lambdas on Screen1.
+     * static methods on Screen1.
      */
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return Screen1.lambda2();
+                return Screen1.nullValue();
             case 16:
                 $main.$define();
                 return Values.empty;
             case 17:
-                return Screen1.lambda3();
+                return Screen1.setAppProperties();
             case 18:
-                return Screen1.lambda4();
+                return Screen1.button1PropertiesRepl();
             case 19:
-                return Screen1.lambda5();
+                return Screen1.button1Properties();
             case 20:
                 return $main.Button1$Click();
             case 21:
-                return Screen1.lambda6();
+                return Screen1.button2PropertiesRepl();
             case 22:
-                return Screen1.lambda7();
+                return Screen1.button2Properties();
             case 23:
                 return $main.Button2$Click();
             case 24:
-                return Screen1.lambda8();
+                return Screen1.button3PropertiesRepl();
             case 25:
-                return Screen1.lambda9();
+                return Screen1.button3Properties();
             case 26:
                 return $main.Button3$Click();
         }

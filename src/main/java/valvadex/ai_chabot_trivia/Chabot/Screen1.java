@@ -46,51 +46,51 @@ import kawa.standard.Scheme;
  */
 public class Screen1 extends Form implements Runnable {
   public static Screen1 instance;
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static final SimpleSymbol Lit0;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit6;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit8;
-  static final FString Lit9;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit13;
-  static final SimpleSymbol Lit14;
-  static final IntNum Lit15;
-  static final SimpleSymbol Lit16;
-  static final SimpleSymbol Lit17;
-  static final IntNum Lit18;
-  static final SimpleSymbol Lit19;
-  static final IntNum Lit20;
-  static final SimpleSymbol Lit21;
-  static final PairWithPosition Lit22;
-  static final PairWithPosition Lit23;
-  static final PairWithPosition Lit24;
-  static final SimpleSymbol Lit25;
-  static final SimpleSymbol Lit26;
-  static final SimpleSymbol Lit27;
-  static final SimpleSymbol Lit28;
-  static final SimpleSymbol Lit29;
-  static final SimpleSymbol Lit30;
-  static final SimpleSymbol Lit31;
-  static final SimpleSymbol Lit32;
-  static final SimpleSymbol Lit33;
-  static final SimpleSymbol Lit34;
-  static final SimpleSymbol Lit35;
-  static final SimpleSymbol Lit36;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod afterCreationPromiseThunk = null;
+  static ModuleMethod button1ReplThunk = null;
+  static ModuleMethod button1Thunk = null;
+  static ModuleMethod button2ReplThunk = null;
+  static ModuleMethod button2Thunk = null;
+  static ModuleMethod button3ReplThunk = null;
+  static ModuleMethod button3Thunk = null;
+  static final SimpleSymbol SCREEN1;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol THE_NULL_VALUE;
+  static final SimpleSymbol APP_NAME;
+  static final SimpleSymbol TEXT_TYPE;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol BUTTON1;
+  static final SimpleSymbol BUTTON2;
+  static final SimpleSymbol BUTTON3;
+  static final FString BUTTON_TYPE;
+  static final SimpleSymbol BUTTON1_CLICK;
+  static final SimpleSymbol BUTTON2_CLICK;
+  static final SimpleSymbol BUTTON3_CLICK;
+  static final SimpleSymbol CLICK;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final IntNum BUTTON_BACKGROUND_COLOR;
+  static final SimpleSymbol NUMBER_TYPE;
+  static final SimpleSymbol FONT_SIZE;
+  static final IntNum BUTTON_FONT_SIZE;
+  static final SimpleSymbol SHAPE;
+  static final IntNum BUTTON_SHAPE;
+  static final SimpleSymbol TEXT;
+  static final PairWithPosition BUTTON1_OPEN_SCREEN_TYPES;
+  static final PairWithPosition BUTTON2_OPEN_SCREEN_TYPES;
+  static final PairWithPosition BUTTON3_OPEN_SCREEN_TYPES;
+  static final SimpleSymbol ANDROID_LOG_FORM_NAME;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME;
+  static final SimpleSymbol ADD_TO_EVENTS_NAME;
+  static final SimpleSymbol ADD_TO_COMPONENTS_NAME;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS_NAME;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_NAME;
+  static final SimpleSymbol SEND_ERROR_NAME;
+  static final SimpleSymbol DISPATCH_EVENT_NAME;
+  static final SimpleSymbol LOOKUP_HANDLER_NAME;
   public Boolean $Stdebug$Mnform$St;
   public Button Button1;
   public Button Button2;
@@ -124,52 +124,52 @@ public class Screen1 extends Form implements Runnable {
     try {
       // readResolve returns the shared interned symbol, so these compare identical to same-named
       // symbols elsewhere in the runtime.
-      Lit0 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      Lit5 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit6 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      Lit7 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-      Lit8 = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
-      Lit9 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit10 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      Lit11 = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-      Lit12 = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
-      Lit13 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      Lit14 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      SCREEN1 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
+      GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+      BUTTON2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
+      BUTTON3 = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
+      BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
+      BUTTON2_CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
+      BUTTON3_CLICK = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
+      CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       // White, as the unsigned 32-bit value (low word, high word); the zero high word keeps it
       // positive.
-      Lit15 = IntNum.make(new int[] {-1, 0});
-      Lit16 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      Lit17 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      Lit18 = IntNum.make(17);
-      Lit19 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      Lit20 = IntNum.make(1);
-      Lit21 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      BUTTON_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
+      NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      BUTTON_FONT_SIZE = IntNum.make(17);
+      SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      BUTTON_SHAPE = IntNum.make(1);
+      TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       // One text entry each, for the screen name passed to open another screen.
-      Lit22 = PairWithPosition.make(Lit4, LList.Empty,
+      BUTTON1_OPEN_SCREEN_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1523824491159_0.14188199781774236-0/youngandroidproject/../src/valvadex/ai_chabot_trivia/Chabot/Screen1.yail",
           81998);
-      Lit23 = PairWithPosition.make(Lit4, LList.Empty,
+      BUTTON2_OPEN_SCREEN_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1523824491159_0.14188199781774236-0/youngandroidproject/../src/valvadex/ai_chabot_trivia/Chabot/Screen1.yail",
           106574);
-      Lit24 = PairWithPosition.make(Lit4, LList.Empty,
+      BUTTON3_OPEN_SCREEN_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1523824491159_0.14188199781774236-0/youngandroidproject/../src/valvadex/ai_chabot_trivia/Chabot/Screen1.yail",
           131150);
-      Lit25 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit26 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit27 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit28 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit29 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit30 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit31 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit32 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit33 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit34 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit35 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit36 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      ANDROID_LOG_FORM_NAME = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      ADD_TO_FORM_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      ADD_TO_EVENTS_NAME = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_COMPONENTS_NAME = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_GLOBAL_VARS_NAME = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION_NAME = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      SEND_ERROR_NAME = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      DISPATCH_EVENT_NAME = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      LOOKUP_HANDLER_NAME = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -183,33 +183,33 @@ public class Screen1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit25, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit26, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit27, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit28, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit29, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit30, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit31, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit32, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit33, 4097);
-    send$Mnerror = new ModuleMethod(frame, 11, Lit34, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_NAME, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_NAME, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_NAME, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_NAME, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_NAME, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_NAME, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_NAME, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_NAME, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_NAME, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(frame, 13, Lit35, 16388);
-    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit36, 8194);
+    dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
     ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
     method.setProperty("source-location", "/tmp/runtime48485821473252469.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     $define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
-    Button1$Click = new ModuleMethod(frame, 20, Lit10, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    Button2$Click = new ModuleMethod(frame, 23, Lit11, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
-    Button3$Click = new ModuleMethod(frame, 26, Lit12, 0);
+    afterCreationPromiseThunk = new ModuleMethod(frame, 17, null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 18, null, 0);
+    button1Thunk = new ModuleMethod(frame, 19, null, 0);
+    Button1$Click = new ModuleMethod(frame, 20, BUTTON1_CLICK, 0);
+    button2ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    button2Thunk = new ModuleMethod(frame, 22, null, 0);
+    Button2$Click = new ModuleMethod(frame, 23, BUTTON2_CLICK, 0);
+    button3ReplThunk = new ModuleMethod(frame, 24, null, 0);
+    button3Thunk = new ModuleMethod(frame, 25, null, 0);
+    Button3$Click = new ModuleMethod(frame, 26, BUTTON3_CLICK, 0);
   }
 
   /**
@@ -220,72 +220,72 @@ public class Screen1 extends Form implements Runnable {
     Consumer result = context.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     instance = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = SCREEN1;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "NewMultipleChoiceQuiz", Lit4);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Screen1", Lit4), result);
+      runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "NewMultipleChoiceQuiz", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1, TITLE, "Screen1", TEXT_TYPE), result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(afterCreationPromiseThunk));
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit9, Lit6, lambda$Fn3), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, BUTTON_TYPE, BUTTON1, button1ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit9, Lit6, lambda$Fn4);
+      addToComponents(SCREEN1, BUTTON_TYPE, BUTTON1, button1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit10, Button1$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, Button1$Click);
     } else {
-      addToFormEnvironment(Lit10, Button1$Click);
+      addToFormEnvironment(BUTTON1_CLICK, Button1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1",
           "Click");
     } else {
-      addToEvents(Lit6, Lit13);
+      addToEvents(BUTTON1, CLICK);
     }
     Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit9, Lit7, lambda$Fn5), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, BUTTON_TYPE, BUTTON2, button2ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit9, Lit7, lambda$Fn6);
+      addToComponents(SCREEN1, BUTTON_TYPE, BUTTON2, button2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit11, Button2$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON2_CLICK, Button2$Click);
     } else {
-      addToFormEnvironment(Lit11, Button2$Click);
+      addToFormEnvironment(BUTTON2_CLICK, Button2$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button2",
           "Click");
     } else {
-      addToEvents(Lit7, Lit13);
+      addToEvents(BUTTON2, CLICK);
     }
     Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit9, Lit8, lambda$Fn7), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, BUTTON_TYPE, BUTTON3, button3ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit9, Lit8, lambda$Fn8);
+      addToComponents(SCREEN1, BUTTON_TYPE, BUTTON3, button3Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit12, Button3$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON3_CLICK, Button3$Click);
     } else {
-      addToFormEnvironment(Lit12, Button3$Click);
+      addToFormEnvironment(BUTTON3_CLICK, Button3$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button3",
           "Click");
     } else {
-      addToEvents(Lit8, Lit13);
+      addToEvents(BUTTON3, CLICK);
     }
     runtime.initRuntime();
   }
@@ -293,69 +293,69 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Form properties applied when $define forces the queued promise.
    */
-  static Object lambda3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "NewMultipleChoiceQuiz", Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Screen1", Lit4);
+  static Object setAppProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SCREEN1, APP_NAME, "NewMultipleChoiceQuiz", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SCREEN1, TITLE, "Screen1", TEXT_TYPE);
   }
 
-  static Object lambda4() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit6, Lit14, Lit15, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit6, Lit17, Lit18, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit6, Lit19, Lit20, Lit16);
-    return runtime.setAndCoerceProperty$Ex(Lit6, Lit21, "Trivia", Lit4);
+  static Object button1PropertiesRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Trivia", TEXT_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit6, Lit14, Lit15, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit6, Lit17, Lit18, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit6, Lit19, Lit20, Lit16);
-    return runtime.setAndCoerceProperty$Ex(Lit6, Lit21, "Trivia", Lit4);
+  static Object button1Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Trivia", TEXT_TYPE);
   }
 
   // Each screen is opened by its class name in the app's package, given as text.
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Trivia"), Lit22,
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Trivia"), BUTTON1_OPEN_SCREEN_TYPES,
         "open another screen");
   }
 
-  static Object lambda6() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit7, Lit14, Lit15, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit7, Lit17, Lit18, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit7, Lit19, Lit20, Lit16);
-    return runtime.setAndCoerceProperty$Ex(Lit7, Lit21, "Touch the Sun", Lit4);
+  static Object button2PropertiesRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON2, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Touch the Sun", TEXT_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit7, Lit14, Lit15, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit7, Lit17, Lit18, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit7, Lit19, Lit20, Lit16);
-    return runtime.setAndCoerceProperty$Ex(Lit7, Lit21, "Touch the Sun", Lit4);
+  static Object button2Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON2, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Touch the Sun", TEXT_TYPE);
   }
 
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TouchtheSun"), Lit23,
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("TouchtheSun"), BUTTON2_OPEN_SCREEN_TYPES,
         "open another screen");
   }
 
-  static Object lambda8() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit8, Lit14, Lit15, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit8, Lit17, Lit18, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit8, Lit19, Lit20, Lit16);
-    return runtime.setAndCoerceProperty$Ex(Lit8, Lit21, "End Game", Lit4);
+  static Object button3PropertiesRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON3, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT, "End Game", TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit8, Lit14, Lit15, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit8, Lit17, Lit18, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit8, Lit19, Lit20, Lit16);
-    return runtime.setAndCoerceProperty$Ex(Lit8, Lit21, "End Game", Lit4);
+  static Object button3Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON3, BACKGROUND_COLOR, BUTTON_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT, "End Game", TEXT_TYPE);
   }
 
   public Object Button3$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("EndGame"), Lit24,
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("EndGame"), BUTTON3_OPEN_SCREEN_TYPES,
         "open another screen");
   }
 
@@ -402,7 +402,7 @@ public class Screen1 extends Form implements Runnable {
 
   public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
@@ -456,7 +456,7 @@ public class Screen1 extends Form implements Runnable {
       }
       instance = this;
       // Must come before component creation: every component names Screen1 as its container.
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(SCREEN1, this);
       Pair eventPair;
       for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
@@ -471,7 +471,7 @@ public class Screen1 extends Form implements Runnable {
             eventName == null ? null : eventName.toString());
       }
       try {
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
         Pair varPair;
         for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
           try {
@@ -563,7 +563,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Joins the names of the given symbols into one symbol, e.g. a and b give ab.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
@@ -595,7 +595,7 @@ public class Screen1 extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
