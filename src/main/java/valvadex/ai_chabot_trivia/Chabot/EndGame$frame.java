@@ -307,46 +307,46 @@ public class EndGame$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return EndGame.lambda2();
+                return EndGame.nullValue();
             case 16:
                 $main.$define();
                 return Values.empty;
             case 17:
-                return EndGame.lambda3();
+                return EndGame.finishMessage();
             case 18:
-                return EndGame.lambda4();
+                return EndGame.homeText();
             case 19:
-                return EndGame.lambda5();
+                return EndGame.setAppProperties();
             case 20:
                 return $main.EndGame$Initialize();
             case 21:
-                return EndGame.lambda6();
+                return EndGame.label1PropertiesRepl();
             case 22:
-                return EndGame.lambda7();
+                return EndGame.label1Properties();
             case 23:
-                return EndGame.lambda8();
+                return EndGame.label2PropertiesRepl();
             case 24:
-                return EndGame.lambda9();
+                return EndGame.label2Properties();
             case 25:
-                return EndGame.lambda10();
+                return EndGame.label3PropertiesRepl();
             case 26:
-                return EndGame.lambda11();
+                return EndGame.label3Properties();
             case 27:
-                return EndGame.lambda12();
+                return EndGame.label4PropertiesRepl();
             case 28:
-                return EndGame.lambda13();
+                return EndGame.label4Properties();
             case 29:
-                return EndGame.lambda14();
+                return EndGame.label5PropertiesRepl();
             case 30:
-                return EndGame.lambda15();
+                return EndGame.label5Properties();
             case 31:
-                return EndGame.lambda16();
+                return EndGame.label6PropertiesRepl();
             case 32:
-                return EndGame.lambda17();
+                return EndGame.label6Properties();
             case 33:
-                return EndGame.lambda18();
+                return EndGame.button1PropertiesRepl();
             case 34:
-                return EndGame.lambda19();
+                return EndGame.button1Properties();
             case 35:
                 return $main.Button1$Click();
         }

@@ -47,73 +47,73 @@ import kawa.standard.Scheme;
  */
 public class EndGame extends Form implements Runnable {
   public static EndGame instance;
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static final SimpleSymbol Lit0;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit6;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit8;
-  static final SimpleSymbol Lit9;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit11;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit13;
-  static final FString Lit14;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit16;
-  static final SimpleSymbol Lit17;
-  static final SimpleSymbol Lit18;
-  static final DFloNum Lit19;
-  static final SimpleSymbol Lit20;
-  static final SimpleSymbol Lit21;
-  static final IntNum Lit22;
-  static final SimpleSymbol Lit23;
-  static final SimpleSymbol Lit24;
-  static final SimpleSymbol Lit25;
-  static final SimpleSymbol Lit26;
-  static final SimpleSymbol Lit27;
-  static final FString Lit28;
-  static final SimpleSymbol Lit29;
-  static final IntNum Lit30;
-  static final SimpleSymbol Lit31;
-  static final IntNum Lit32;
-  static final IntNum Lit33;
-  static final SimpleSymbol Lit34;
-  static final SimpleSymbol Lit35;
-  static final PairWithPosition Lit36;
-  static final SimpleSymbol Lit37;
-  static final SimpleSymbol Lit38;
-  static final SimpleSymbol Lit39;
-  static final SimpleSymbol Lit40;
-  static final SimpleSymbol Lit41;
-  static final SimpleSymbol Lit42;
-  static final SimpleSymbol Lit43;
-  static final SimpleSymbol Lit44;
-  static final SimpleSymbol Lit45;
-  static final SimpleSymbol Lit46;
-  static final SimpleSymbol Lit47;
-  static final SimpleSymbol Lit48;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod finishMessageThunk = null;
+  static ModuleMethod homeTextThunk = null;
+  static ModuleMethod afterCreationPromiseThunk = null;
+  static ModuleMethod label1ReplThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod label2ReplThunk = null;
+  static ModuleMethod label2Thunk = null;
+  static ModuleMethod label3ReplThunk = null;
+  static ModuleMethod label3Thunk = null;
+  static ModuleMethod label4ReplThunk = null;
+  static ModuleMethod label4Thunk = null;
+  static ModuleMethod label5ReplThunk = null;
+  static ModuleMethod label5Thunk = null;
+  static ModuleMethod label6ReplThunk = null;
+  static ModuleMethod label6Thunk = null;
+  static ModuleMethod button1ReplThunk = null;
+  static ModuleMethod button1Thunk = null;
+  static final SimpleSymbol END_GAME;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol THE_NULL_VALUE;
+  static final SimpleSymbol FINISH_MESSAGE;
+  static final SimpleSymbol HOME_TEXT;
+  static final SimpleSymbol APP_NAME;
+  static final SimpleSymbol TEXT_TYPE;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol END_GAME_INITIALIZE;
+  static final SimpleSymbol INITIALIZE;
+  static final SimpleSymbol SCREEN_ORIENTATION;
+  static final SimpleSymbol LABEL1;
+  static final SimpleSymbol TEXT;
+  static final SimpleSymbol BUTTON1;
+  static final FString LABEL_TYPE;
+  static final SimpleSymbol FONT_BOLD;
+  static final SimpleSymbol BOOLEAN_TYPE;
+  static final SimpleSymbol FONT_ITALIC;
+  static final SimpleSymbol FONT_SIZE;
+  static final DFloNum LABEL1_FONT_SIZE;
+  static final SimpleSymbol NUMBER_TYPE;
+  static final SimpleSymbol TEXT_COLOR;
+  static final IntNum LABEL1_TEXT_COLOR;
+  static final SimpleSymbol LABEL2;
+  static final SimpleSymbol LABEL3;
+  static final SimpleSymbol LABEL4;
+  static final SimpleSymbol LABEL5;
+  static final SimpleSymbol LABEL6;
+  static final FString BUTTON_TYPE;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final IntNum BUTTON1_BACKGROUND_COLOR;
+  static final SimpleSymbol SHAPE;
+  static final IntNum ONE;
+  static final IntNum BUTTON1_TEXT_COLOR;
+  static final SimpleSymbol BUTTON1_CLICK;
+  static final SimpleSymbol CLICK;
+  static final PairWithPosition BUTTON1_OPEN_SCREEN_TYPES;
+  static final SimpleSymbol ANDROID_LOG_FORM_NAME;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME;
+  static final SimpleSymbol ADD_TO_EVENTS_NAME;
+  static final SimpleSymbol ADD_TO_COMPONENTS_NAME;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS_NAME;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_NAME;
+  static final SimpleSymbol SEND_ERROR_NAME;
+  static final SimpleSymbol DISPATCH_EVENT_NAME;
+  static final SimpleSymbol LOOKUP_HANDLER_NAME;
   public Boolean $Stdebug$Mnform$St;
   public Button Button1;
   public Label Label1;
@@ -150,60 +150,60 @@ public class EndGame extends Form implements Runnable {
     try {
       // readResolve returns the shared interned symbol, so these compare identical to same-named
       // symbols elsewhere in the runtime.
-      Lit0 = (SimpleSymbol) new SimpleSymbol("EndGame").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("g$finishMessage").readResolve();
-      Lit4 = (SimpleSymbol) new SimpleSymbol("g$homeText").readResolve();
-      Lit5 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit6 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      Lit7 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit8 = (SimpleSymbol) new SimpleSymbol("EndGame$Initialize").readResolve();
-      Lit9 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-      Lit10 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-      Lit11 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-      Lit12 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      Lit13 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      Lit14 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit15 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      Lit16 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      Lit17 = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
-      Lit18 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      Lit19 = DFloNum.make(30);
-      Lit20 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      Lit21 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      END_GAME = (SimpleSymbol) new SimpleSymbol("EndGame").readResolve();
+      GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      FINISH_MESSAGE = (SimpleSymbol) new SimpleSymbol("g$finishMessage").readResolve();
+      HOME_TEXT = (SimpleSymbol) new SimpleSymbol("g$homeText").readResolve();
+      APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      END_GAME_INITIALIZE = (SimpleSymbol) new SimpleSymbol("EndGame$Initialize").readResolve();
+      INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+      LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+      TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+      LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+      BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      FONT_ITALIC = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
+      FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      LABEL1_FONT_SIZE = DFloNum.make(30);
+      NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       // Colors are unsigned 32-bit values (low word, high word); the zero high word keeps them
       // positive.
-      Lit22 = IntNum.make(new int[] {-3355444, 0});
-      Lit23 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      Lit24 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-      Lit25 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-      Lit26 = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
-      Lit27 = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
-      Lit28 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit29 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      Lit30 = IntNum.make(new int[] {-7829368, 0});
-      Lit31 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      Lit32 = IntNum.make(1);
-      Lit33 = IntNum.make(new int[] {-1, 0});
-      Lit34 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      Lit35 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      LABEL1_TEXT_COLOR = IntNum.make(new int[] {-3355444, 0});
+      LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+      LABEL4 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
+      LABEL5 = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
+      LABEL6 = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
+      BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[] {-7829368, 0});
+      SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      ONE = IntNum.make(1);
+      BUTTON1_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
+      BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
+      CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       // One text entry, for the screen name passed to open another screen.
-      Lit36 = PairWithPosition.make(Lit6, LList.Empty,
+      BUTTON1_OPEN_SCREEN_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1523824491159_0.14188199781774236-0/youngandroidproject/../src/valvadex/ai_chabot_trivia/Chabot/EndGame.yail",
           184398);
-      Lit37 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit38 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit39 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit40 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit41 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit42 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit43 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit44 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit45 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit46 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit47 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit48 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      ANDROID_LOG_FORM_NAME = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      ADD_TO_FORM_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      ADD_TO_EVENTS_NAME = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_COMPONENTS_NAME = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_GLOBAL_VARS_NAME = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION_NAME = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      SEND_ERROR_NAME = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      DISPATCH_EVENT_NAME = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      LOOKUP_HANDLER_NAME = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -217,42 +217,42 @@ public class EndGame extends Form implements Runnable {
     ModuleInfo.register(this);
     EndGame$frame frame = new EndGame$frame();
     frame.$main = this;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit37, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit38, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit39, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit40, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit41, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit42, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit43, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit44, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit45, 4097);
-    send$Mnerror = new ModuleMethod(frame, 11, Lit46, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_NAME, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_NAME, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_NAME, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_NAME, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_NAME, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_NAME, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_NAME, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_NAME, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_NAME, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(frame, 13, Lit47, 16388);
-    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit48, 8194);
+    dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
     ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
     method.setProperty("source-location", "/tmp/runtime48485821473252469.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     $define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
-    EndGame$Initialize = new ModuleMethod(frame, 20, Lit8, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 31, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 34, null, 0);
-    Button1$Click = new ModuleMethod(frame, 35, Lit34, 0);
+    finishMessageThunk = new ModuleMethod(frame, 17, null, 0);
+    homeTextThunk = new ModuleMethod(frame, 18, null, 0);
+    afterCreationPromiseThunk = new ModuleMethod(frame, 19, null, 0);
+    EndGame$Initialize = new ModuleMethod(frame, 20, END_GAME_INITIALIZE, 0);
+    label1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    label1Thunk = new ModuleMethod(frame, 22, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label2Thunk = new ModuleMethod(frame, 24, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    label3Thunk = new ModuleMethod(frame, 26, null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    label4Thunk = new ModuleMethod(frame, 28, null, 0);
+    label5ReplThunk = new ModuleMethod(frame, 29, null, 0);
+    label5Thunk = new ModuleMethod(frame, 30, null, 0);
+    label6ReplThunk = new ModuleMethod(frame, 31, null, 0);
+    label6Thunk = new ModuleMethod(frame, 32, null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 33, null, 0);
+    button1Thunk = new ModuleMethod(frame, 34, null, 0);
+    Button1$Click = new ModuleMethod(frame, 35, BUTTON1_CLICK, 0);
   }
 
   /**
@@ -263,114 +263,114 @@ public class EndGame extends Form implements Runnable {
     Consumer result = context.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(END_GAME));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(END_GAME), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     instance = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = END_GAME;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, "Thanks for playing!"), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(FINISH_MESSAGE, "Thanks for playing!"), result);
     } else {
-      addToGlobalVars(Lit3, lambda$Fn2);
+      addToGlobalVars(FINISH_MESSAGE, finishMessageThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, "Go back to Home"), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(HOME_TEXT, "Go back to Home"), result);
     } else {
-      addToGlobalVars(Lit4, lambda$Fn3);
+      addToGlobalVars(HOME_TEXT, homeTextThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "NewMultipleChoiceQuiz", Lit6);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "EndGame", Lit6), result);
+      runtime.setAndCoerceProperty$Ex(END_GAME, APP_NAME, "NewMultipleChoiceQuiz", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(END_GAME, TITLE, "EndGame", TEXT_TYPE), result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn4));
+      addToFormDoAfterCreation(new Promise(afterCreationPromiseThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit8, EndGame$Initialize);
+      runtime.addToCurrentFormEnvironment(END_GAME_INITIALIZE, EndGame$Initialize);
     } else {
-      addToFormEnvironment(Lit8, EndGame$Initialize);
+      addToFormEnvironment(END_GAME_INITIALIZE, EndGame$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
           "EndGame", "Initialize");
     } else {
-      addToEvents(Lit0, Lit9);
+      addToEvents(END_GAME, INITIALIZE);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit11, lambda$Fn5), result);
+      Values.writeValues(runtime.addComponentWithinRepl(END_GAME, LABEL_TYPE, LABEL1, label1ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit14, Lit11, lambda$Fn6);
+      addToComponents(END_GAME, LABEL_TYPE, LABEL1, label1Thunk);
     }
     // Label2 to Label6 are empty spacers between the message and the button.
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit23, lambda$Fn7), result);
+      Values.writeValues(runtime.addComponentWithinRepl(END_GAME, LABEL_TYPE, LABEL2, label2ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit14, Lit23, lambda$Fn8);
+      addToComponents(END_GAME, LABEL_TYPE, LABEL2, label2Thunk);
     }
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit24, lambda$Fn9), result);
+      Values.writeValues(runtime.addComponentWithinRepl(END_GAME, LABEL_TYPE, LABEL3, label3ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit14, Lit24, lambda$Fn10);
+      addToComponents(END_GAME, LABEL_TYPE, LABEL3, label3Thunk);
     }
     Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit25, lambda$Fn11), result);
+      Values.writeValues(runtime.addComponentWithinRepl(END_GAME, LABEL_TYPE, LABEL4, label4ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit14, Lit25, lambda$Fn12);
+      addToComponents(END_GAME, LABEL_TYPE, LABEL4, label4Thunk);
     }
     Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit26, lambda$Fn13), result);
+      Values.writeValues(runtime.addComponentWithinRepl(END_GAME, LABEL_TYPE, LABEL5, label5ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit14, Lit26, lambda$Fn14);
+      addToComponents(END_GAME, LABEL_TYPE, LABEL5, label5Thunk);
     }
     Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit27, lambda$Fn15), result);
+      Values.writeValues(runtime.addComponentWithinRepl(END_GAME, LABEL_TYPE, LABEL6, label6ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit14, Lit27, lambda$Fn16);
+      addToComponents(END_GAME, LABEL_TYPE, LABEL6, label6Thunk);
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit28, Lit13, lambda$Fn17), result);
+      Values.writeValues(runtime.addComponentWithinRepl(END_GAME, BUTTON_TYPE, BUTTON1, button1ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit28, Lit13, lambda$Fn18);
+      addToComponents(END_GAME, BUTTON_TYPE, BUTTON1, button1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit34, Button1$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, Button1$Click);
     } else {
-      addToFormEnvironment(Lit34, Button1$Click);
+      addToFormEnvironment(BUTTON1_CLICK, Button1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1",
           "Click");
     } else {
-      addToEvents(Lit13, Lit35);
+      addToEvents(BUTTON1, CLICK);
     }
     runtime.initRuntime();
   }
 
-  static Object lambda3() {
+  static Object finishMessage() {
     return "Thanks for playing!";
   }
 
-  static Object lambda4() {
+  static Object homeText() {
     return "Go back to Home";
   }
 
   /**
    * Form properties applied when $define forces the queued promise.
    */
-  static Object lambda5() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "NewMultipleChoiceQuiz", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "EndGame", Lit6);
+  static Object setAppProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(END_GAME, APP_NAME, "NewMultipleChoiceQuiz", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(END_GAME, TITLE, "EndGame", TEXT_TYPE);
   }
 
   /**
@@ -378,93 +378,93 @@ public class EndGame extends Form implements Runnable {
    */
   public Object EndGame$Initialize() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "portrait", Lit6);
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit12,
-        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit12,
-        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit6);
+    runtime.setAndCoerceProperty$Ex(END_GAME, SCREEN_ORIENTATION, "portrait", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT,
+        runtime.lookupGlobalVarInCurrentFormEnvironment(FINISH_MESSAGE, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT,
+        runtime.lookupGlobalVarInCurrentFormEnvironment(HOME_TEXT, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
   }
 
   /**
    * Design properties for Label1. The placeholder text is replaced by g$finishMessage in
    * Initialize.
    */
-  static Object lambda6() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit15, Boolean.TRUE, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit17, Boolean.TRUE, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit18, Lit19, Lit20);
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit12, "Text for Label1", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit21, Lit22, Lit20);
+  static Object label1PropertiesRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Text for Label1", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit15, Boolean.TRUE, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit17, Boolean.TRUE, Lit16);
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit18, Lit19, Lit20);
-    runtime.setAndCoerceProperty$Ex(Lit11, Lit12, "Text for Label1", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit21, Lit22, Lit20);
+  static Object label1Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Text for Label1", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit23, Lit12, "", Lit6);
+  static Object label2PropertiesRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit23, Lit12, "", Lit6);
+  static Object label2Properties() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit24, Lit12, "", Lit6);
+  static Object label3PropertiesRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit24, Lit12, "", Lit6);
+  static Object label3Properties() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit12, "", Lit6);
+  static Object label4PropertiesRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit12, "", Lit6);
+  static Object label4Properties() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit26, Lit12, "", Lit6);
+  static Object label5PropertiesRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit26, Lit12, "", Lit6);
+  static Object label5Properties() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit12, "", Lit6);
+  static Object label6PropertiesRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "", TEXT_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit12, "", Lit6);
+  static Object label6Properties() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "", TEXT_TYPE);
   }
 
   /**
    * Design properties for Button1. Its Text is replaced by g$homeText in Initialize.
    */
-  static Object lambda18() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit13, Lit29, Lit30, Lit20);
-    runtime.setAndCoerceProperty$Ex(Lit13, Lit31, Lit32, Lit20);
-    runtime.setAndCoerceProperty$Ex(Lit13, Lit12, "Return to Menu", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit21, Lit33, Lit20);
+  static Object button1PropertiesRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, SHAPE, ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Return to Menu", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, BUTTON1_TEXT_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit13, Lit29, Lit30, Lit20);
-    runtime.setAndCoerceProperty$Ex(Lit13, Lit31, Lit32, Lit20);
-    runtime.setAndCoerceProperty$Ex(Lit13, Lit12, "Return to Menu", Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit21, Lit33, Lit20);
+  static Object button1Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, SHAPE, ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Return to Menu", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_COLOR, BUTTON1_TEXT_COLOR, NUMBER_TYPE);
   }
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit36,
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), BUTTON1_OPEN_SCREEN_TYPES,
         "open another screen");
   }
 
@@ -511,7 +511,7 @@ public class EndGame extends Form implements Runnable {
 
   public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
@@ -565,7 +565,7 @@ public class EndGame extends Form implements Runnable {
       }
       instance = this;
       // Must come before component creation: every component names EndGame as its container.
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(END_GAME, this);
       Pair eventPair;
       for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
@@ -580,7 +580,7 @@ public class EndGame extends Form implements Runnable {
             eventName == null ? null : eventName.toString());
       }
       try {
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
         Pair varPair;
         for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
           try {
@@ -672,7 +672,7 @@ public class EndGame extends Form implements Runnable {
   /**
    * Joins the names of the given symbols into one symbol, e.g. a and b give ab.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
@@ -704,7 +704,7 @@ public class EndGame extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
