@@ -876,8 +876,6 @@ public class TouchtheSun extends Form implements Runnable {
       addToGlobalVars(Lit3, lambda$Fn4);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = Lit14;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       // Eleven rows, one per question, in the same order as g$listQustions. yail-list-from-csv-row
       // splits each row into four answers, one per button.
       Pair pair = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
@@ -909,22 +907,20 @@ public class TouchtheSun extends Form implements Runnable {
           LList.list1("Sun, Earth, Mars, Milky Way Galaxy"), Lit47, "list from csv row")),
           runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
           LList.list1("56000, 700000, 1300000, 8500000"), Lit48, "list from csv row"));
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, Lit49, "make a list")), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit14,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit49, "make a list")), result);
     } else {
       addToGlobalVars(Lit14, lambda$Fn7);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = Lit62;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       Pair pair = LList.list1("Marks on sun from magnetic fields");
       // Eleven entries, one per question, in the same order. Each must equal the text its answer
       // row puts on a button. The last entry is text, not a number.
       LList.chain1(LList.chain1(LList.chain4(LList.chain4(pair, "Plasma", "Darkest sunspots", "Hydrogen & Helium",
           "Fast streams of plasma"), "Tornadoes", "Antarctican", "Sunspots",
           "Atoms & electrons flow & recombine"), "Sun"), "1300000");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, Lit63, "make a list")), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit62,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit63, "make a list")), result);
     } else {
       addToGlobalVars(Lit62, lambda$Fn8);
     }
@@ -943,8 +939,6 @@ public class TouchtheSun extends Form implements Runnable {
       addToGlobalVars(Lit26, lambda$Fn10);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = Lit5;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       // Eleven questions; the eleven-entry signature Lit65 used below must match this count.
       Pair pair = LList.list1("What are sunspots?");
       LList.chain1(LList.chain1(LList.chain4(LList.chain4(pair, "What is the sun made of?",
@@ -955,8 +949,8 @@ public class TouchtheSun extends Form implements Runnable {
           "What does the ferrofluid in the Touch the Sun exhibit represent? (It is the dark magnetic liquid)",
           "What causes the glow in the plasma globe in the Touch the Sun exhibit?"),
           "What is the center of the solar system?"), "How many earths can fit in the sun?");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, Lit65, "make a list")), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit65, "make a list")), result);
     } else {
       addToGlobalVars(Lit5, lambda$Fn11);
     }
@@ -1335,7 +1329,6 @@ public class TouchtheSun extends Form implements Runnable {
    * Queued value for g$listAnswers; must stay identical to the immediate-branch list in run().
    */
   static Object lambda8() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
         LList.list1("Marks on sun from magnetic fields, Cold spots on sun, Illusion makes sun look darker, Freckles"),
         Lit50, "list from csv row"));
@@ -1364,19 +1357,18 @@ public class TouchtheSun extends Form implements Runnable {
         LList.list1("Sun, Earth, Mars, Milky Way Galaxy"), Lit59, "list from csv row")),
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
         LList.list1("56000, 700000, 1300000, 8500000"), Lit60, "list from csv row"));
-    return runtime.callYailPrimitive(method, pair, Lit61, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit61, "make a list");
   }
 
   /**
    * Queued value for g$listCorrectAnswers; must stay identical to the list in run().
    */
   static Object lambda9() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1("Marks on sun from magnetic fields");
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(pair, "Plasma", "Darkest sunspots", "Hydrogen & Helium",
         "Fast streams of plasma"), "Tornadoes", "Antarctican", "Sunspots", "Atoms & electrons flow & recombine"),
         "Sun"), "1300000");
-    return runtime.callYailPrimitive(method, pair, Lit64, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit64, "make a list");
   }
 
   /**
@@ -1394,7 +1386,6 @@ public class TouchtheSun extends Form implements Runnable {
    * Queued value for g$listQustions; must stay identical to the list in run().
    */
   static Object lambda12() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1("What are sunspots?");
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(pair, "What is the sun made of?",
         "Where are the strongest magnetic fields on the Sun\u2019s surface?",
@@ -1404,7 +1395,7 @@ public class TouchtheSun extends Form implements Runnable {
         "What does the ferrofluid in the Touch the Sun exhibit represent? (It is the dark magnetic liquid)",
         "What causes the glow in the plasma globe in the Touch the Sun exhibit?"),
         "What is the center of the solar system?"), "How many earths can fit in the sun?");
-    return runtime.callYailPrimitive(method, pair, Lit66, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit66, "make a list");
   }
 
   static Object lambda13() throws Throwable {
@@ -1472,7 +1463,6 @@ public class TouchtheSun extends Form implements Runnable {
           runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
       // The unbound checks repeat here because both values are used again in the not-equal test.
-      ModuleMethod method = runtime.yail$Mnnot$Mnequal$Qu;
       if ($button instanceof Package) {
         $button = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit21), " is not bound in the current context"),
@@ -1485,7 +1475,8 @@ public class TouchtheSun extends Form implements Runnable {
       }
       // A wrong answer shows a three-argument message dialog and leaves qIndex unchanged, so the
       // same question stays up. If neither test holds, the result is Values.empty.
-      result = runtime.callYailPrimitive(method, LList.list2($button, $correctAnswer), Lit79, "=") != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+          LList.list2($button, $correctAnswer), Lit79, "=") != Boolean.FALSE
           ? runtime.callComponentMethod(Lit80, Lit81,
           LList.list3("Sorry! Try again.", "Incorrect :(", "Retry"), Lit82) : Values.empty;
     }
@@ -1520,7 +1511,6 @@ public class TouchtheSun extends Form implements Runnable {
       result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
-      ModuleMethod method = runtime.yail$Mnnot$Mnequal$Qu;
       if ($button instanceof Package) {
         $button = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit21), " is not bound in the current context"),
@@ -1531,7 +1521,8 @@ public class TouchtheSun extends Form implements Runnable {
             runtime.getDisplayRepresentation(Lit77), " is not bound in the current context"),
             "Unbound Variable");
       }
-      result = runtime.callYailPrimitive(method, LList.list2($button, $correctAnswer), Lit85, "=") != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+          LList.list2($button, $correctAnswer), Lit85, "=") != Boolean.FALSE
           ? runtime.callComponentMethod(Lit80, Lit81,
           LList.list3("Sorry! Try again.", "Incorrect :(", "Retry"), Lit86) : Values.empty;
     }
@@ -1742,8 +1733,8 @@ public class TouchtheSun extends Form implements Runnable {
    * default value looks the same as an unbound one.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    Environment environment = this.form$Mnenvironment;
-    return (environment == null ? true : !environment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+    return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? default$Mnvalue
+        : this.form$Mnenvironment.get(name);
   }
 
   /**
@@ -1884,7 +1875,6 @@ public class TouchtheSun extends Form implements Runnable {
       for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
-          rest = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1906,7 +1896,6 @@ public class TouchtheSun extends Form implements Runnable {
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
-            rest = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1916,7 +1905,6 @@ public class TouchtheSun extends Form implements Runnable {
           Symbol symbol;
           try {
             symbol = (Symbol) var;
-            var = symbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1931,7 +1919,6 @@ public class TouchtheSun extends Form implements Runnable {
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) rest;
-            rest = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1944,7 +1931,6 @@ public class TouchtheSun extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
-            rest = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1956,7 +1942,6 @@ public class TouchtheSun extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1970,7 +1955,6 @@ public class TouchtheSun extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1980,7 +1964,6 @@ public class TouchtheSun extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
-            rest = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1996,7 +1979,6 @@ public class TouchtheSun extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
-            rest = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2029,7 +2011,6 @@ public class TouchtheSun extends Form implements Runnable {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -2166,6 +2147,7 @@ public class TouchtheSun extends Form implements Runnable {
     }
     ModuleBody.runCleanup(context, failure, consumer);
   }
+  @SuppressWarnings("unchecked")
 
   // Rethrows any throwable without declaring it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
