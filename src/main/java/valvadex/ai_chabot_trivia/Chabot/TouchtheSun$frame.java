@@ -48,9 +48,9 @@ public class TouchtheSun$frame extends ModuleBody {
                 $main.processException(arg1);
                 return Values.empty;
             case 31:
-                return TouchtheSun.lambda17(arg1);
+                return TouchtheSun.checkAnswerRepl(arg1);
             case 32:
-                return TouchtheSun.lambda19(arg1);
+                return TouchtheSun.checkAnswer(arg1);
         }
         return super.apply1(moduleMethod, arg1);
     }
@@ -280,78 +280,78 @@ public class TouchtheSun$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:
-                return TouchtheSun.lambda2();
+                return TouchtheSun.nullValue();
             case 18:
                 $main.$define();
                 return Values.empty;
             case 19:
-                return TouchtheSun.lambda3();
+                return TouchtheSun.advanceQuestionRepl();
             case 20:
-                return TouchtheSun.lambda6();
+                return TouchtheSun.advanceQuestion();
             case 21:
-                return TouchtheSun.lambda5();
+                return TouchtheSun.nextQuestionProcedure();
             case 22:
-                return TouchtheSun.lambda8();
+                return TouchtheSun.buildListAnswers();
             case 23:
-                return TouchtheSun.lambda9();
+                return TouchtheSun.buildListCorrectAnswers();
             case 24:
-                return TouchtheSun.lambda10();
+                return TouchtheSun.qIndex();
             case 25:
-                return TouchtheSun.lambda11();
+                return TouchtheSun.newEmptyListButtons();
             case 26:
-                return TouchtheSun.lambda12();
+                return TouchtheSun.buildListQuestions();
             case 27:
-                return TouchtheSun.lambda13();
+                return TouchtheSun.newEmptyList();
             case 28:
-                return TouchtheSun.lambda14();
+                return TouchtheSun.setupGameOverRepl();
             case 29:
-                return TouchtheSun.lambda16();
+                return TouchtheSun.setupGameOver();
             case 30:
-                return TouchtheSun.lambda15();
+                return TouchtheSun.gameOverProcedure();
             case 33:
-                return TouchtheSun.lambda18();
+                return TouchtheSun.selectedProcedure();
             case 34:
-                return TouchtheSun.lambda20();
+                return TouchtheSun.setAppProperties();
             case 35:
                 return $main.TouchtheSun$Initialize();
             case 36:
-                return TouchtheSun.lambda21();
+                return TouchtheSun.label1PropertiesRepl();
             case 37:
-                return TouchtheSun.lambda22();
+                return TouchtheSun.label1Properties();
             case 38:
-                return TouchtheSun.lambda23();
+                return TouchtheSun.button1PropertiesRepl();
             case 39:
-                return TouchtheSun.lambda24();
+                return TouchtheSun.button1Properties();
             case 40:
                 return $main.Button1$Click();
             case 41:
-                return TouchtheSun.lambda25();
+                return TouchtheSun.button2PropertiesRepl();
             case 42:
-                return TouchtheSun.lambda26();
+                return TouchtheSun.button2Properties();
             case 43:
                 return $main.Button2$Click();
             case 44:
-                return TouchtheSun.lambda27();
+                return TouchtheSun.button3PropertiesRepl();
             case 45:
-                return TouchtheSun.lambda28();
+                return TouchtheSun.button3Properties();
             case 46:
                 return $main.Button3$Click();
             case 47:
-                return TouchtheSun.lambda29();
+                return TouchtheSun.button4PropertiesRepl();
             case 48:
-                return TouchtheSun.lambda30();
+                return TouchtheSun.button4Properties();
             case 49:
                 return $main.Button4$Click();
             case 50:
-                return TouchtheSun.lambda31();
+                return TouchtheSun.returnToMenuPropertiesRepl();
             case 51:
-                return TouchtheSun.lambda32();
+                return TouchtheSun.returnToMenuProperties();
             case 52:
                 return $main.ReturnToMenu$Click();
             case 53:
-                return TouchtheSun.lambda33();
+                return TouchtheSun.notifier1PropertiesRepl();
             case 54:
-                return TouchtheSun.lambda34();
+                return TouchtheSun.notifier1Properties();
         }
         return super.apply0(moduleMethod);
     }

@@ -50,37 +50,37 @@ import kawa.standard.require;
  */
 public class TouchtheSun extends Form implements Runnable {
   public static TouchtheSun instance;
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn25 = null;
-  static ModuleMethod lambda$Fn26 = null;
-  static ModuleMethod lambda$Fn27 = null;
-  static ModuleMethod lambda$Fn28 = null;
-  static ModuleMethod lambda$Fn29 = null;
-  static ModuleMethod lambda$Fn30 = null;
-  static ModuleMethod lambda$Fn31 = null;
-  static ModuleMethod lambda$Fn32 = null;
-  static ModuleMethod lambda$Fn33 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod listButtonComponentsThunk = null;
+  static ModuleMethod listQuestionsThunk = null;
+  static ModuleMethod yourAnswerThunk = null;
+  static ModuleMethod gameOverReplProc = null;
+  static ModuleMethod gameOverThunk = null;
+  static ModuleMethod gameOverProc = null;
+  static ModuleMethod selectedReplProc = null;
+  static ModuleMethod selectedThunk = null;
+  static ModuleMethod selectedProc = null;
+  static ModuleMethod afterCreationPromiseThunk = null;
+  static ModuleMethod nextQuestionReplProc = null;
+  static ModuleMethod label1ReplThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod button1ReplThunk = null;
+  static ModuleMethod button1Thunk = null;
+  static ModuleMethod button2ReplThunk = null;
+  static ModuleMethod button2Thunk = null;
+  static ModuleMethod button3ReplThunk = null;
+  static ModuleMethod button3Thunk = null;
+  static ModuleMethod button4ReplThunk = null;
+  static ModuleMethod button4Thunk = null;
+  static ModuleMethod returnToMenuReplThunk = null;
+  static ModuleMethod returnToMenuThunk = null;
+  static ModuleMethod notifier1ReplThunk = null;
+  static ModuleMethod notifier1Thunk = null;
+  static ModuleMethod nextQuestionThunk = null;
+  static ModuleMethod nextQuestionProc = null;
+  static ModuleMethod listAnswersThunk = null;
+  static ModuleMethod listCorrectAnswersThunk = null;
+  static ModuleMethod qIndexThunk = null;
   static final SimpleSymbol Lit149;
   static final SimpleSymbol Lit148;
   static final SimpleSymbol Lit147;
@@ -871,9 +871,9 @@ public class TouchtheSun extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In this branch the procedure object is stored directly; the queued branch stores a thunk
       // that returns it.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, nextQuestionReplProc), result);
     } else {
-      addToGlobalVars(Lit3, lambda$Fn4);
+      addToGlobalVars(Lit3, nextQuestionThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Eleven rows, one per question, in the same order as g$listQustions. yail-list-from-csv-row
@@ -910,7 +910,7 @@ public class TouchtheSun extends Form implements Runnable {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit14,
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit49, "make a list")), result);
     } else {
-      addToGlobalVars(Lit14, lambda$Fn7);
+      addToGlobalVars(Lit14, listAnswersThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Pair pair = LList.list1("Marks on sun from magnetic fields");
@@ -922,13 +922,13 @@ public class TouchtheSun extends Form implements Runnable {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit62,
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit63, "make a list")), result);
     } else {
-      addToGlobalVars(Lit62, lambda$Fn8);
+      addToGlobalVars(Lit62, listCorrectAnswersThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // qIndex starts at 0; the first p$NextQuestion raises it to 1.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, Lit17), result);
     } else {
-      addToGlobalVars(Lit4, lambda$Fn9);
+      addToGlobalVars(Lit4, qIndexThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Starts empty and is filled with the four buttons by TouchtheSun$Initialize.
@@ -936,7 +936,7 @@ public class TouchtheSun extends Form implements Runnable {
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")),
           result);
     } else {
-      addToGlobalVars(Lit26, lambda$Fn10);
+      addToGlobalVars(Lit26, listButtonComponentsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Eleven questions; the eleven-entry signature Lit65 used below must match this count.
@@ -952,24 +952,24 @@ public class TouchtheSun extends Form implements Runnable {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5,
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit65, "make a list")), result);
     } else {
-      addToGlobalVars(Lit5, lambda$Fn11);
+      addToGlobalVars(Lit5, listQuestionsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit67,
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")),
           result);
     } else {
-      addToGlobalVars(Lit67, lambda$Fn12);
+      addToGlobalVars(Lit67, yourAnswerThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit27, lambda$Fn13), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit27, gameOverReplProc), result);
     } else {
-      addToGlobalVars(Lit27, lambda$Fn14);
+      addToGlobalVars(Lit27, gameOverThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit75, lambda$Fn16), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit75, selectedReplProc), result);
     } else {
-      addToGlobalVars(Lit75, lambda$Fn17);
+      addToGlobalVars(Lit75, selectedThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit87, "NewMultipleChoiceQuiz", Lit13);
@@ -977,7 +977,7 @@ public class TouchtheSun extends Form implements Runnable {
       Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit89, "TouchtheSun", Lit13), result);
     } else {
       // Queued as a Promise so that $define forces it after the globals exist.
-      addToFormDoAfterCreation(new Promise(lambda$Fn19));
+      addToFormDoAfterCreation(new Promise(afterCreationPromiseThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The handler is stored under its Name$Event symbol, which is where dispatchEvent looks it
@@ -995,15 +995,15 @@ public class TouchtheSun extends Form implements Runnable {
     // Each component field starts null and is set only when $define creates that component.
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit94, Lit10, lambda$Fn20), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit94, Lit10, label1ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit102, Lit10, lambda$Fn21);
+      addToComponents(Lit0, Lit102, Lit10, label1Thunk);
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit103, Lit68, lambda$Fn22), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit103, Lit68, button1ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit109, Lit68, lambda$Fn23);
+      addToComponents(Lit0, Lit109, Lit68, button1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit110, Button1$Click);
@@ -1018,9 +1018,9 @@ public class TouchtheSun extends Form implements Runnable {
     }
     Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit112, Lit71, lambda$Fn24), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit112, Lit71, button2ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit115, Lit71, lambda$Fn25);
+      addToComponents(Lit0, Lit115, Lit71, button2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit116, Button2$Click);
@@ -1035,9 +1035,9 @@ public class TouchtheSun extends Form implements Runnable {
     }
     Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit117, Lit72, lambda$Fn26), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit117, Lit72, button3ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit120, Lit72, lambda$Fn27);
+      addToComponents(Lit0, Lit120, Lit72, button3Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit121, Button3$Click);
@@ -1052,9 +1052,9 @@ public class TouchtheSun extends Form implements Runnable {
     }
     Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit122, Lit73, lambda$Fn28), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit122, Lit73, button4ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit124, Lit73, lambda$Fn29);
+      addToComponents(Lit0, Lit124, Lit73, button4Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit125, Button4$Click);
@@ -1069,9 +1069,9 @@ public class TouchtheSun extends Form implements Runnable {
     }
     ReturnToMenu = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit126, Lit74, lambda$Fn30), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit126, Lit74, returnToMenuReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit129, Lit74, lambda$Fn31);
+      addToComponents(Lit0, Lit129, Lit74, returnToMenuThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit131, ReturnToMenu$Click);
@@ -1086,9 +1086,9 @@ public class TouchtheSun extends Form implements Runnable {
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit132, Lit80, lambda$Fn32), result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit132, Lit80, notifier1ReplThunk), result);
     } else {
-      addToComponents(Lit0, Lit135, Lit80, lambda$Fn33);
+      addToComponents(Lit0, Lit135, Lit80, notifier1Thunk);
     }
     runtime.initRuntime();
   }
@@ -1097,20 +1097,20 @@ public class TouchtheSun extends Form implements Runnable {
    * Advances the quiz by one question: shows it on Label1 and deals its answers onto the buttons,
    * or ends the quiz when none remain.
    */
-  static Object lambda3() throws Throwable {
+  static Object advanceQuestionRepl() throws Throwable {
     // Closure for one p$NextQuestion run. $answerSublist and $randominteger are shared by every
     // per-button call in the loop, which is how a removal on one button carries over to the next.
-    class frame0 extends ModuleBody {
+    class ReplAnswerFrame extends ModuleBody {
       Object $answerSublist;
       Object $randominteger;
       /**
        * Selector 1 with arity code 4097, exactly one argument. apply1 and match1 below route this
-       * selector to lambda4.
+       * selector to selectRandomAnswerRepl.
        */
-      final ModuleMethod lambda$Fn3 = new ModuleMethod(this, 1, null, 4097);
+      final ModuleMethod placeAnswerProc = new ModuleMethod(this, 1, null, 4097);
 
       // Puts a random remaining answer on the button and removes it from the sublist.
-      Object lambda4(Object $button) throws Throwable {
+      Object selectRandomAnswerRepl(Object $button) throws Throwable {
         // The bound is the current sublist length, which drops by one after each button. So the
         // draw range is different on every call within one question.
         $randominteger = runtime.callYailPrimitive(runtime.random$Mninteger,
@@ -1152,7 +1152,7 @@ public class TouchtheSun extends Form implements Runnable {
 
       @Override
       public Object apply1(ModuleMethod method, Object arg) throws Throwable {
-        return method.selector == 1 ? lambda4(arg) : super.apply1(method, arg);
+        return method.selector == 1 ? selectRandomAnswerRepl(arg) : super.apply1(method, arg);
       }
 
       @Override
@@ -1171,7 +1171,7 @@ public class TouchtheSun extends Form implements Runnable {
         return result;
       }
     }
-    frame0 frame = new frame0();
+    ReplAnswerFrame frame = new ReplAnswerFrame();
     Object result;
     // Advances only while qIndex is below the question count. Lists here are 1-based. With eleven
     // questions, the first call raises qIndex from 0 to 1 and the eleventh from 10 to 11. The
@@ -1210,7 +1210,7 @@ public class TouchtheSun extends Form implements Runnable {
       // Four answers on four buttons therefore shrink the range 4, 3, 2, 1, and no answer appears
       // twice. While the list is still empty the loop does nothing, and the buttons keep their
       // previous text.
-      result = runtime.yailForEach(frame.lambda$Fn3,
+      result = runtime.yailForEach(frame.placeAnswerProc,
           runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
       // All questions are used, so this calls whatever procedure p$GameOver holds.
@@ -1224,22 +1224,22 @@ public class TouchtheSun extends Form implements Runnable {
    * Returns the procedure rather than calling it, since the global-variable thunk's result becomes
    * the variable's value.
    */
-  static Procedure lambda5() {
-    return lambda$Fn5;
+  static Procedure nextQuestionProcedure() {
+    return nextQuestionProc;
   }
 
   /**
-   * Same steps as lambda3, with its own closure frame (selector 2) and its own source-position
-   * lists. A change to one has to be made to both.
+   * Same steps as advanceQuestionRepl, with its own closure frame (selector 2) and its own
+   * source-position lists. A change to one has to be made to both.
    */
-  static Object lambda6() throws Throwable {
-    class frame1 extends ModuleBody {
+  static Object advanceQuestion() throws Throwable {
+    class AnswerFrame extends ModuleBody {
       Object $answerSublist;
       Object $randominteger;
-      final ModuleMethod lambda$Fn6 = new ModuleMethod(this, 2, null, 4097);
+      final ModuleMethod placeAnswerProc = new ModuleMethod(this, 2, null, 4097);
 
       // Puts a random remaining answer on the button and removes it from the sublist.
-      Object lambda7(Object $button) throws Throwable {
+      Object selectRandomAnswer(Object $button) throws Throwable {
         $randominteger = runtime.callYailPrimitive(runtime.random$Mninteger,
             LList.list2(TouchtheSun.Lit8,
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
@@ -1275,7 +1275,7 @@ public class TouchtheSun extends Form implements Runnable {
 
       @Override
       public Object apply1(ModuleMethod method, Object arg) throws Throwable {
-        return method.selector == 2 ? lambda7(arg) : super.apply1(method, arg);
+        return method.selector == 2 ? selectRandomAnswer(arg) : super.apply1(method, arg);
       }
 
       @Override
@@ -1292,7 +1292,7 @@ public class TouchtheSun extends Form implements Runnable {
         return result;
       }
     }
-    frame1 frame = new frame1();
+    AnswerFrame frame = new AnswerFrame();
     Object result;
     if (runtime.callYailPrimitive(Scheme.numLss,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -1308,7 +1308,8 @@ public class TouchtheSun extends Form implements Runnable {
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St),
           runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit31,
           "select list item"), Lit13);
-      // Copied for the same reason as in lambda3: the loop removes items from the sublist.
+      // Copied for the same reason as in advanceQuestionRepl: the loop removes items from the
+      // sublist.
       Object answerSublist = runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy,
           LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -1316,7 +1317,7 @@ public class TouchtheSun extends Form implements Runnable {
           "select list item")), Lit33, "copy list");
       frame.$randominteger = Lit17;
       frame.$answerSublist = answerSublist;
-      result = runtime.yailForEach(frame.lambda$Fn6,
+      result = runtime.yailForEach(frame.placeAnswerProc,
           runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
       result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27,
@@ -1328,7 +1329,7 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * Queued value for g$listAnswers; must stay identical to the immediate-branch list in run().
    */
-  static Object lambda8() throws Throwable {
+  static Object buildListAnswers() throws Throwable {
     Pair pair = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
         LList.list1("Marks on sun from magnetic fields, Cold spots on sun, Illusion makes sun look darker, Freckles"),
         Lit50, "list from csv row"));
@@ -1363,7 +1364,7 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * Queued value for g$listCorrectAnswers; must stay identical to the list in run().
    */
-  static Object lambda9() throws Throwable {
+  static Object buildListCorrectAnswers() throws Throwable {
     Pair pair = LList.list1("Marks on sun from magnetic fields");
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(pair, "Plasma", "Darkest sunspots", "Hydrogen & Helium",
         "Fast streams of plasma"), "Tornadoes", "Antarctican", "Sunspots", "Atoms & electrons flow & recombine"),
@@ -1374,18 +1375,18 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * Initial qIndex of 0.
    */
-  static IntNum lambda10() {
+  static IntNum qIndex() {
     return Lit17;
   }
 
-  static Object lambda11() throws Throwable {
+  static Object newEmptyListButtons() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
   /**
    * Queued value for g$listQustions; must stay identical to the list in run().
    */
-  static Object lambda12() throws Throwable {
+  static Object buildListQuestions() throws Throwable {
     Pair pair = LList.list1("What are sunspots?");
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(pair, "What is the sun made of?",
         "Where are the strongest magnetic fields on the Sun\u2019s surface?",
@@ -1398,7 +1399,7 @@ public class TouchtheSun extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit66, "make a list");
   }
 
-  static Object lambda13() throws Throwable {
+  static Object newEmptyList() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
@@ -1406,7 +1407,7 @@ public class TouchtheSun extends Form implements Runnable {
    * After this runs, g$listAnswers holds the IntNum 0 instead of a list. The four answer buttons
    * are hidden, and ReturnToMenu is relabelled as the way out.
    */
-  static Object lambda14() throws Throwable {
+  static Object setupGameOverRepl() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit14, Lit17);
     // Hidden buttons cannot be clicked, so p$selected is not reached after the quiz ends.
     runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Boolean.FALSE, Lit70);
@@ -1420,14 +1421,14 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * Returns the procedure itself, so the global holds it instead of the result of calling it.
    */
-  static Procedure lambda15() {
-    return lambda$Fn15;
+  static Procedure gameOverProcedure() {
+    return gameOverProc;
   }
 
   /**
-   * Same steps as lambda14; the two must be kept identical.
+   * Same steps as setupGameOverRepl; the two must be kept identical.
    */
-  static Object lambda16() throws Throwable {
+  static Object setupGameOver() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit14, Lit17);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Boolean.FALSE, Lit70);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit69, Boolean.FALSE, Lit70);
@@ -1443,7 +1444,7 @@ public class TouchtheSun extends Form implements Runnable {
    * entry at the current qIndex. So every correct-answer string must match the text its answer row
    * puts on a button.
    */
-  static Object lambda17(Object $button) throws Throwable {
+  static Object checkAnswerRepl(Object $button) throws Throwable {
     Object $correctAnswer = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit62, runtime.$Stthe$Mnnull$Mnvalue$St),
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit76,
@@ -1486,14 +1487,14 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * Returns the procedure itself, so the global holds it instead of the result of calling it.
    */
-  static Procedure lambda18() {
-    return lambda$Fn18;
+  static Procedure selectedProcedure() {
+    return selectedProc;
   }
 
   /**
-   * Same logic as lambda17, paired with its own source-position lists.
+   * Same logic as checkAnswerRepl, paired with its own source-position lists.
    */
-  static Object lambda19(Object $button) throws Throwable {
+  static Object checkAnswer(Object $button) throws Throwable {
     Object $correctAnswer = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit62, runtime.$Stthe$Mnnull$Mnvalue$St),
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit83,
@@ -1532,7 +1533,7 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * Form properties applied when $define forces the queued promise.
    */
-  static Object lambda20() throws Throwable {
+  static Object setAppProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit87, "NewMultipleChoiceQuiz", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit88, "Sun2.jpeg", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit0, Lit89, "TouchtheSun", Lit13);
@@ -1565,7 +1566,7 @@ public class TouchtheSun extends Form implements Runnable {
    * Design properties for Label1. The placeholder text is replaced by the first question when
    * Initialize runs.
    */
-  static Object lambda21() throws Throwable {
+  static Object label1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit10, Lit95, Boolean.TRUE, Lit70);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit96, Boolean.TRUE, Lit70);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit97, Lit98, Lit99);
@@ -1573,7 +1574,7 @@ public class TouchtheSun extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit10, Lit100, Lit101, Lit99);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object label1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit10, Lit95, Boolean.TRUE, Lit70);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit96, Boolean.TRUE, Lit70);
     runtime.setAndCoerceProperty$Ex(Lit10, Lit97, Lit98, Lit99);
@@ -1585,7 +1586,7 @@ public class TouchtheSun extends Form implements Runnable {
    * Design properties for Button1. Its Text is replaced by an answer when p$NextQuestion runs from
    * Initialize.
    */
-  static Object lambda23() throws Throwable {
+  static Object button1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit68, Lit104, Lit105, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit97, Lit106, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit107, Lit8, Lit99);
@@ -1593,7 +1594,7 @@ public class TouchtheSun extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit68, Lit108, Lit17, Lit99);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object button1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit68, Lit104, Lit105, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit97, Lit106, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit107, Lit8, Lit99);
@@ -1611,7 +1612,7 @@ public class TouchtheSun extends Form implements Runnable {
         runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(Lit68, Lit11));
   }
 
-  static Object lambda25() throws Throwable {
+  static Object button2PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit104, Lit113, Lit99);
     // Font size here is a DFloNum 18, while Button3 and Button4 use an IntNum 18. Both go through
     // number coercion.
@@ -1621,7 +1622,7 @@ public class TouchtheSun extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit71, Lit108, Lit17, Lit99);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object button2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit104, Lit113, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit97, Lit114, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit107, Lit8, Lit99);
@@ -1635,7 +1636,7 @@ public class TouchtheSun extends Form implements Runnable {
         runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(Lit71, Lit11));
   }
 
-  static Object lambda27() throws Throwable {
+  static Object button3PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit72, Lit104, Lit118, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit72, Lit97, Lit119, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit72, Lit107, Lit8, Lit99);
@@ -1643,7 +1644,7 @@ public class TouchtheSun extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit72, Lit108, Lit17, Lit99);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object button3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit72, Lit104, Lit118, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit72, Lit97, Lit119, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit72, Lit107, Lit8, Lit99);
@@ -1657,7 +1658,7 @@ public class TouchtheSun extends Form implements Runnable {
         runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(Lit72, Lit11));
   }
 
-  static Object lambda29() throws Throwable {
+  static Object button4PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit73, Lit104, Lit123, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit97, Lit119, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit107, Lit8, Lit99);
@@ -1665,7 +1666,7 @@ public class TouchtheSun extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit73, Lit108, Lit17, Lit99);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object button4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit73, Lit104, Lit123, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit97, Lit119, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit73, Lit107, Lit8, Lit99);
@@ -1682,14 +1683,14 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * ReturnToMenu keeps this text until p$GameOver changes it.
    */
-  static Object lambda31() throws Throwable {
+  static Object returnToMenuPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit74, Lit104, Lit127, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit97, Lit128, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit107, Lit8, Lit99);
     return runtime.setAndCoerceProperty$Ex(Lit74, Lit11, "Return to Menu", Lit13);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object returnToMenuProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit74, Lit104, Lit127, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit97, Lit128, Lit99);
     runtime.setAndCoerceProperty$Ex(Lit74, Lit107, Lit8, Lit99);
@@ -1707,12 +1708,12 @@ public class TouchtheSun extends Form implements Runnable {
   /**
    * Notifier1 gets only its two colors; its dialog text is supplied at call time.
    */
-  static Object lambda33() throws Throwable {
+  static Object notifier1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit80, Lit104, Lit133, Lit99);
     return runtime.setAndCoerceProperty$Ex(Lit80, Lit100, Lit134, Lit99);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object notifier1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit80, Lit104, Lit133, Lit99);
     return runtime.setAndCoerceProperty$Ex(Lit80, Lit100, Lit134, Lit99);
   }
@@ -1887,7 +1888,7 @@ public class TouchtheSun extends Form implements Runnable {
       try {
         // Prepended after run() finished, so after the reverse below this is the last global
         // created.
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(Lit2, nullValueThunk);
         // Reversing restores run()'s declaration order: p$NextQuestion, g$listAnswers,
         // g$listCorrectAnswers, g$qIndex, g$listButtonComponents, g$listQustions, g$yourAnswer,
         // p$GameOver, p$selected.
@@ -2001,7 +2002,7 @@ public class TouchtheSun extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol, e.g. a and b give ab. A non-symbol
    * argument raises WrongType for symbol->string.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
@@ -2035,7 +2036,7 @@ public class TouchtheSun extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -2076,50 +2077,50 @@ public class TouchtheSun extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerName, 8194);
     ModuleMethod method = new ModuleMethod(frame, 17, null, 0);
     method.setProperty("source-location", "/tmp/runtime48485821473252469.scm:553");
-    lambda$Fn1 = method;
+    nullValueThunk = method;
     $define = new ModuleMethod(frame, 18, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 31, null, 4097);
-    lambda$Fn18 = new ModuleMethod(frame, 32, null, 4097);
-    lambda$Fn17 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 34, null, 0);
+    nextQuestionReplProc = new ModuleMethod(frame, 19, null, 0);
+    nextQuestionProc = new ModuleMethod(frame, 20, null, 0);
+    nextQuestionThunk = new ModuleMethod(frame, 21, null, 0);
+    listAnswersThunk = new ModuleMethod(frame, 22, null, 0);
+    listCorrectAnswersThunk = new ModuleMethod(frame, 23, null, 0);
+    qIndexThunk = new ModuleMethod(frame, 24, null, 0);
+    listButtonComponentsThunk = new ModuleMethod(frame, 25, null, 0);
+    listQuestionsThunk = new ModuleMethod(frame, 26, null, 0);
+    yourAnswerThunk = new ModuleMethod(frame, 27, null, 0);
+    gameOverReplProc = new ModuleMethod(frame, 28, null, 0);
+    gameOverProc = new ModuleMethod(frame, 29, null, 0);
+    gameOverThunk = new ModuleMethod(frame, 30, null, 0);
+    selectedReplProc = new ModuleMethod(frame, 31, null, 4097);
+    selectedProc = new ModuleMethod(frame, 32, null, 4097);
+    selectedThunk = new ModuleMethod(frame, 33, null, 0);
+    afterCreationPromiseThunk = new ModuleMethod(frame, 34, null, 0);
     SimpleSymbol initializeName = Lit92;
     TouchtheSun$Initialize = new ModuleMethod(frame, 35, initializeName, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 36, null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 38, null, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 39, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 36, null, 0);
+    label1Thunk = new ModuleMethod(frame, 37, null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 38, null, 0);
+    button1Thunk = new ModuleMethod(frame, 39, null, 0);
     SimpleSymbol button1ClickName = Lit110;
     Button1$Click = new ModuleMethod(frame, 40, button1ClickName, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 41, null, 0);
-    lambda$Fn25 = new ModuleMethod(frame, 42, null, 0);
+    button2ReplThunk = new ModuleMethod(frame, 41, null, 0);
+    button2Thunk = new ModuleMethod(frame, 42, null, 0);
     SimpleSymbol button2ClickName = Lit116;
     Button2$Click = new ModuleMethod(frame, 43, button2ClickName, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 44, null, 0);
-    lambda$Fn27 = new ModuleMethod(frame, 45, null, 0);
+    button3ReplThunk = new ModuleMethod(frame, 44, null, 0);
+    button3Thunk = new ModuleMethod(frame, 45, null, 0);
     SimpleSymbol button3ClickName = Lit121;
     Button3$Click = new ModuleMethod(frame, 46, button3ClickName, 0);
-    lambda$Fn28 = new ModuleMethod(frame, 47, null, 0);
-    lambda$Fn29 = new ModuleMethod(frame, 48, null, 0);
+    button4ReplThunk = new ModuleMethod(frame, 47, null, 0);
+    button4Thunk = new ModuleMethod(frame, 48, null, 0);
     SimpleSymbol button4ClickName = Lit125;
     Button4$Click = new ModuleMethod(frame, 49, button4ClickName, 0);
-    lambda$Fn30 = new ModuleMethod(frame, 50, null, 0);
-    lambda$Fn31 = new ModuleMethod(frame, 51, null, 0);
+    returnToMenuReplThunk = new ModuleMethod(frame, 50, null, 0);
+    returnToMenuThunk = new ModuleMethod(frame, 51, null, 0);
     SimpleSymbol returnToMenuClickName = Lit131;
     ReturnToMenu$Click = new ModuleMethod(frame, 52, returnToMenuClickName, 0);
-    lambda$Fn32 = new ModuleMethod(frame, 53, null, 0);
-    lambda$Fn33 = new ModuleMethod(frame, 54, null, 0);
+    notifier1ReplThunk = new ModuleMethod(frame, 53, null, 0);
+    notifier1Thunk = new ModuleMethod(frame, 54, null, 0);
   }
 
   /**
@@ -2147,9 +2148,9 @@ public class TouchtheSun extends Form implements Runnable {
     }
     ModuleBody.runCleanup(context, failure, consumer);
   }
-  @SuppressWarnings("unchecked")
 
   // Rethrows any throwable without declaring it.
+  @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     // The unchecked cast lets any throwable pass through as is. Callers write throw rethrow(t) so
     // the compiler sees that path end.
