@@ -909,8 +909,6 @@ public class Trivia extends Form implements Runnable {
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = LIST_A;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       Pair pair = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
           LList.list1("Milky Way Galaxy, Andromeda Galaxy, Cygnus Galaxy, Sombrero Galaxy"), LIST_A_ROW1_TYPES_REPL,
           "list from csv row"));
@@ -940,22 +938,20 @@ public class Trivia extends Form implements Runnable {
           "list from csv row")),
           runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
           LList.list1("Apollo 8, Apollo 15, Kosmos 111, Surveyor 5"), LIST_A_ROW10_TYPES_REPL, "list from csv row"));
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, LIST_A_TYPES_REPL, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LIST_A,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, LIST_A_TYPES_REPL, "make a list")), $result);
     } else {
       addToGlobalVars(LIST_A, listAThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = CORRECT_ANSWERS;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       Pair pair = LList.list1("Milky Way Galaxy");
       // Ten answers in the same order as listQ and the rows of listA.
       LList.chain1(LList.chain4(LList.chain4(pair, "Universe Develops", "Anthony Chabot", "Hydrogen", "Rachel"),
           "Blue", "Chabot Observatory and Science Center", "All options are correct",
           "Oriented towards the Sun"), "Apollo 15");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, CORRECT_ANSWERS_TYPES_REPL, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(CORRECT_ANSWERS,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, CORRECT_ANSWERS_TYPES_REPL, "make a list")), $result);
     } else {
       addToGlobalVars(CORRECT_ANSWERS, listCorrectAnswersThunk);
     }
@@ -983,8 +979,6 @@ public class Trivia extends Form implements Runnable {
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = LIST_Q;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       // Ten questions. Adding one means adding a matching row to listA, an answer to
       // correctAnswers and an entry to each of their type lists.
       Pair pair = LList.list1("What\u2019s the name of our galaxy?");
@@ -995,8 +989,8 @@ public class Trivia extends Form implements Runnable {
           "What was Chabot\u2019s old name?", "Which of these technologies exist because of space travel?",
           "How does the Chabot building conserve energy?"),
           " A moon rock was brought back from which mission?");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, LIST_Q_TYPES_REPL, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(LIST_Q,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, LIST_Q_TYPES_REPL, "make a list")), $result);
     } else {
       addToGlobalVars(LIST_Q, listQThunk);
     }
@@ -1189,7 +1183,6 @@ public class Trivia extends Form implements Runnable {
    * listQ and correctAnswers.
    */
   static Object buildListA() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
         LList.list1("Milky Way Galaxy, Andromeda Galaxy, Cygnus Galaxy, Sombrero Galaxy"), LIST_A_ROW1_TYPES,
         "list from csv row"));
@@ -1218,7 +1211,7 @@ public class Trivia extends Form implements Runnable {
         "list from csv row")),
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
         LList.list1("Apollo 8, Apollo 15, Kosmos 111, Surveyor 5"), LIST_A_ROW10_TYPES, "list from csv row"));
-    return runtime.callYailPrimitive(method, pair, LIST_A_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, LIST_A_TYPES, "make a list");
   }
 
   /**
@@ -1226,12 +1219,11 @@ public class Trivia extends Form implements Runnable {
    * right choice of question n.
    */
   static Object buildListCorrectAnswers() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1("Milky Way Galaxy");
     LList.chain1(LList.chain4(LList.chain4(pair, "Universe Develops", "Anthony Chabot", "Hydrogen", "Rachel"),
         "Blue", "Chabot Observatory and Science Center", "All options are correct", "Oriented towards the Sun"),
         "Apollo 15");
-    return runtime.callYailPrimitive(method, pair, CORRECT_ANSWERS_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, CORRECT_ANSWERS_TYPES, "make a list");
   }
 
   /**
@@ -1473,7 +1465,6 @@ public class Trivia extends Form implements Runnable {
    * Ten questions. Their count is what advanceQuestion compares index against to end the quiz.
    */
   static Object buildListQ() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1("What\u2019s the name of our galaxy?");
     LList.chain1(LList.chain4(LList.chain4(pair,
         "Which event came first? (Note: Check this out @ Destination Universe)",
@@ -1481,7 +1472,7 @@ public class Trivia extends Form implements Runnable {
         "What is the name of Chabot\u2019s longest telescope?"), "Which color of stars is the hottest?",
         "What was Chabot\u2019s old name?", "Which of these technologies exist because of space travel?",
         "How does the Chabot building conserve energy?"), " A moon rock was brought back from which mission?");
-    return runtime.callYailPrimitive(method, pair, LIST_Q_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, LIST_Q_TYPES, "make a list");
   }
 
   /**
@@ -1505,7 +1496,6 @@ public class Trivia extends Form implements Runnable {
       result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(NEXT_QUESTION,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
-      ModuleMethod method = runtime.yail$Mnnot$Mnequal$Qu;
       if (button instanceof Package) {
         button = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(BUTTON_VAR), " is not bound in the current context"),
@@ -1516,7 +1506,8 @@ public class Trivia extends Form implements Runnable {
             runtime.getDisplayRepresentation(CORRECT_ANSWER_VAR), " is not bound in the current context"),
             "Unbound Variable");
       }
-      result = runtime.callYailPrimitive(method, LList.list2(button, $correctAnswer), NOT_EQUAL_TYPES_REPL, "=") != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+          LList.list2(button, $correctAnswer), NOT_EQUAL_TYPES_REPL, "=") != Boolean.FALSE
           ? runtime.callComponentMethod(NOTIFIER1, SHOW_MESSAGE_DIALOG,
           LList.list3("Sorry! Try again. ", "Incorrect :(", "Retry"), DIALOG_TYPES_REPL) : Values.empty;
     }
@@ -1558,7 +1549,6 @@ public class Trivia extends Form implements Runnable {
       result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(NEXT_QUESTION,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
-      ModuleMethod method = runtime.yail$Mnnot$Mnequal$Qu;
       if (button instanceof Package) {
         button = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(BUTTON_VAR), " is not bound in the current context"),
@@ -1571,7 +1561,8 @@ public class Trivia extends Form implements Runnable {
       }
       // The dialog takes message, title and button text, matching the three text entries of
       // DIALOG_TYPES.
-      result = runtime.callYailPrimitive(method, LList.list2(button, $correctAnswer), NOT_EQUAL_TYPES, "=") != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+          LList.list2(button, $correctAnswer), NOT_EQUAL_TYPES, "=") != Boolean.FALSE
           ? runtime.callComponentMethod(NOTIFIER1, SHOW_MESSAGE_DIALOG,
           LList.list3("Sorry! Try again. ", "Incorrect :(", "Retry"), DIALOG_TYPES) : Values.empty;
     }
