@@ -305,9 +305,9 @@ public class Trivia$frame extends ModuleBody {
             case 30:
                 return Trivia.selectedProcedure();
             case 31:
-                return Trivia.setupGameOver();
+                return Trivia.setupGameOverRepl();
             case 32:
-                return Trivia.setupGameOverProc();
+                return Trivia.setupGameOver();
             case 33:
                 return Trivia.gameOverProcedure();
             case 34:

@@ -45,7 +45,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class Trivia extends Form implements Runnable {
-  public static Trivia triviaInstance;
+  public static Trivia instance;
 
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod listYourAnswerThunk = null;
@@ -53,14 +53,14 @@ public class Trivia extends Form implements Runnable {
   static ModuleMethod listCorrectAnswersThunk = null;
   static ModuleMethod indexThunk = null;
   static ModuleMethod listButtonComponentsThunk = null;
-  static ModuleMethod nextQuestionValueThunk = null;
+  static ModuleMethod nextQuestionReplProc = null;
   static ModuleMethod nextQuestionProc = null;
   static ModuleMethod nextQuestionThunk = null;
   static ModuleMethod listQThunk = null;
+  static ModuleMethod selectedReplProc = null;
   static ModuleMethod selectedProc = null;
-  static ModuleMethod selectedHandlerProc = null;
   static ModuleMethod selectedThunk = null;
-  static ModuleMethod gameOverValueThunk = null;
+  static ModuleMethod gameOverReplProc = null;
   static ModuleMethod gameOverProc = null;
   static ModuleMethod gameOverThunk = null;
   static ModuleMethod afterCreationPromiseThunk = null;
@@ -842,14 +842,14 @@ public class Trivia extends Form implements Runnable {
     listCorrectAnswersThunk = new ModuleMethod($instance, 21, null, 0);
     indexThunk = new ModuleMethod($instance, 22, null, 0);
     listButtonComponentsThunk = new ModuleMethod($instance, 23, null, 0);
-    nextQuestionValueThunk = new ModuleMethod($instance, 24, null, 0);
+    nextQuestionReplProc = new ModuleMethod($instance, 24, null, 0);
     nextQuestionProc = new ModuleMethod($instance, 25, null, 0);
     nextQuestionThunk = new ModuleMethod($instance, 26, null, 0);
     listQThunk = new ModuleMethod($instance, 27, null, 0);
-    selectedProc = new ModuleMethod($instance, 28, null, 0x1001);
-    selectedHandlerProc = new ModuleMethod($instance, 29, null, 0x1001);
+    selectedReplProc = new ModuleMethod($instance, 28, null, 0x1001);
+    selectedProc = new ModuleMethod($instance, 29, null, 0x1001);
     selectedThunk = new ModuleMethod($instance, 30, null, 0);
-    gameOverValueThunk = new ModuleMethod($instance, 31, null, 0);
+    gameOverReplProc = new ModuleMethod($instance, 31, null, 0);
     gameOverProc = new ModuleMethod($instance, 32, null, 0);
     gameOverThunk = new ModuleMethod($instance, 33, null, 0);
     afterCreationPromiseThunk = new ModuleMethod($instance, 34, null, 0);
@@ -890,7 +890,7 @@ public class Trivia extends Form implements Runnable {
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(TRIVIA), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set only by $define after this body has finished.
-    triviaInstance = null;
+    instance = null;
     form$Mnname$Mnsymbol = TRIVIA;
     // The four queues start empty on every run and are filled newest first.
     events$Mnto$Mnregister = LList.Empty;
@@ -973,7 +973,7 @@ public class Trivia extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In the REPL the procedure object itself is bound. Otherwise a thunk is queued, and $define
       // binds the value that thunk returns.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(NEXT_QUESTION, nextQuestionValueThunk), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(NEXT_QUESTION, nextQuestionReplProc), $result);
     } else {
       addToGlobalVars(NEXT_QUESTION, nextQuestionThunk);
     }
@@ -996,13 +996,13 @@ public class Trivia extends Form implements Runnable {
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SELECTED, selectedProc), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SELECTED, selectedReplProc), $result);
     } else {
       addToGlobalVars(SELECTED, selectedThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GAME_OVER, gameOverValueThunk), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GAME_OVER, gameOverReplProc), $result);
     } else {
       addToGlobalVars(GAME_OVER, gameOverThunk);
     }
@@ -1515,11 +1515,11 @@ public class Trivia extends Form implements Runnable {
   }
 
   /**
-   * Returns selectedHandlerProc, which takes exactly one argument: the text passed by the Click
+   * Returns selectedProc, which takes exactly one argument: the text passed by the Click
    * handlers.
    */
   static Procedure selectedProcedure() {
-    return selectedHandlerProc;
+    return selectedProc;
   }
 
   /**
@@ -1574,7 +1574,7 @@ public class Trivia extends Form implements Runnable {
    * relabels Button6. index stays equal to the question count, so any later NextQuestion call
    * lands here again rather than reading listA.
    */
-  static Object setupGameOver() throws Throwable {
+  static Object setupGameOverRepl() throws Throwable {
     // listA is replaced by 0. Nothing reads listA again while index equals the question count.
     runtime.addGlobalVarToCurrentFormEnvironment(LIST_A, ZERO);
     runtime.setAndCoerceProperty$Ex(BUTTON1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
@@ -1591,9 +1591,9 @@ public class Trivia extends Form implements Runnable {
   }
 
   /**
-   * Same body as setupGameOver. The two must be changed together.
+   * Same body as setupGameOverRepl. The two must be changed together.
    */
-  static Object setupGameOverProc() throws Throwable {
+  static Object setupGameOver() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(LIST_A, ZERO);
     runtime.setAndCoerceProperty$Ex(BUTTON1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON2, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
@@ -1858,8 +1858,8 @@ public class Trivia extends Form implements Runnable {
    * Stores (container type name init-thunk). $define reads the parts by position, so this order
    * must not change.
    */
-  public void addToComponents(Object objectname, Object typename, Object componentname, Object initialized) {
-    components$Mnto$Mncreate = lists.cons(LList.list4(objectname, typename, componentname, initialized), components$Mnto$Mncreate);
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
   }
 
   /**
@@ -1958,7 +1958,7 @@ public class Trivia extends Form implements Runnable {
         androidLogForm(exception.getMessage());
         processException(exception);
       }
-      triviaInstance = this;
+      instance = this;
       // This must come before component creation. Every component descriptor names Trivia as its
       // container, and without this binding the lookup below would return the false default.
       addToFormEnvironment(TRIVIA, this);
