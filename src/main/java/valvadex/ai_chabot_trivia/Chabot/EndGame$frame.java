@@ -14,7 +14,7 @@ import gnu.mapping.WrongType;
 public class EndGame$frame extends ModuleBody {
     /**
      * Every non-static selector delegates to this form, so it must be set before dispatch. Only
-     * the static lambda selectors in apply0 can run without it.
+     * the selectors of static methods in apply0 can run without it.
      */
     EndGame $main;
 
@@ -301,7 +301,7 @@ public class EndGame$frame extends ModuleBody {
 
     /**
      * Handles nullary calls. Selectors 16, 20 and 35 use the form instance; the rest call static
-     * lambdas on EndGame.
+     * methods on EndGame.
      */
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
